@@ -1,0 +1,23 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.StringOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Zero-parameter function type returning StringOrNull, with flags 32. The name string must stay
+ * identical to the class name, including the leading $.
+ */
+public class $listAllHumanTasks_closeTimeFrom {
+
+    public static FunctionType v = new BFunctionType(WorkflowManagementModule.module,
+            new Parameter[]{},
+            null,
+
+            StringOrNull.get(),
+            32,
+            "$listAllHumanTasks_closeTimeFrom");
+}

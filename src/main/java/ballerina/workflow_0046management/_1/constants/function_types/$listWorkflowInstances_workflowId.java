@@ -1,0 +1,17 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.StringOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $listWorkflowInstances_workflowId {
+    /**
+     * The static initializer calls StringOrNull.get() once, on first use of this class, for the
+     * return type; there are no parameters.
+     */
+    public static FunctionType functionType = new BFunctionType(WorkflowManagementModule.module, new Parameter[]{
+    }, null, StringOrNull.get(), 32L, "$listWorkflowInstances_workflowId");
+}

@@ -1,0 +1,17 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.StringOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $reassignTask_userId {
+    /**
+     * Function type with no parameters and a StringOrNull return; its name string is the class
+     * name, "$reassignTask_userId".
+     */
+    public static FunctionType functionType = new BFunctionType(WorkflowManagementModule.module, new Parameter[]{
+    }, null, StringOrNull.get(), 32L, "$reassignTask_userId");
+}

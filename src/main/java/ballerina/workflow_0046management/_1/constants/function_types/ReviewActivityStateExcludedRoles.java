@@ -1,0 +1,17 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.array_types.StringArray;
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Same shape as the administrator-roles type; the name string is the only thing telling the two
+ * apart.
+ */
+public class ReviewActivityStateExcludedRoles {
+    public static FunctionType functionType = new BFunctionType(WorkflowManagementModule.module, new Parameter[0],
+        null, StringArray.type, 32L, "$ReviewActivityState_$r$ReviewActivityState$r$excludedRoles");
+}

@@ -1,0 +1,29 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.WorkflowExecutionInfoOrError;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for getWorkflowInfo. Only workflowId is taken, unlike getWorkflowInfoForRun, which
+ * also takes runId.
+ */
+public class getWorkflowInfo {
+
+    public static FunctionType functionType;
+
+    static {
+        final var module = WorkflowManagementModule.module;
+        final var params = new Parameter[] {
+                new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING)
+        };
+        // The result is the execution info or an error.
+        final var fType = new BFunctionType(module, params, null, WorkflowExecutionInfoOrError.get(), 536870944L,
+                "getWorkflowInfo");
+        functionType = fType;
+    }
+}

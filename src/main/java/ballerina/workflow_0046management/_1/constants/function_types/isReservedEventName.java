@@ -1,0 +1,27 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for isReservedEventName. It takes one required dataName string.
+ */
+public class isReservedEventName {
+
+    public static FunctionType functionType;
+
+    static {
+        final var module = WorkflowManagementModule.module;
+        final var params = new Parameter[] {
+                new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)
+        };
+        // The result is a plain boolean, with no nil or error member.
+        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L,
+                "isReservedEventName");
+        functionType = fType;
+    }
+}

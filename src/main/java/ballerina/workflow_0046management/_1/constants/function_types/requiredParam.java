@@ -1,0 +1,29 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.RequiredParamUnion;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * Function type for requiredParam.
+ */
+public class requiredParam {
+
+    public static FunctionType functionType;
+
+    static {
+        Module module = WorkflowManagementModule.module;
+        Parameter[] parameters = new Parameter[2];
+        // params is a mutable map of json values and name is the string looked up in it. The
+        // result is RequiredParamUnion.
+        parameters[0] = new Parameter("params", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+        parameters[1] = new Parameter("name", false, null, PredefinedTypes.TYPE_STRING);
+        functionType = new BFunctionType(module, parameters, null, RequiredParamUnion.get(), 536870944L, "requiredParam");
+    }
+}

@@ -1,0 +1,28 @@
+package ballerina.workflow_0046management._1.constants.function_types;
+
+import ballerina.lang_0046query._0.types.record_types._Frame;
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management.constants.union_types.FrameErrorOrNullUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of a lambda over one query frame. The field is public and non-final, so any assignment
+ * elsewhere replaces the type that every reader sees.
+ */
+public class streamLambda5Function {
+
+    public static FunctionType streamLambda5Function;
+
+    static {
+        var module = WorkflowManagementModule.module;
+        var params = new Parameter[(int) 1L];
+        params[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        var retType = FrameErrorOrNullUnion.get();
+        var flags = 32L;
+        var name = "$streamLambda$_5";
+        streamLambda5Function = new BFunctionType(module, params, null, retType, flags, name);
+    }
+}

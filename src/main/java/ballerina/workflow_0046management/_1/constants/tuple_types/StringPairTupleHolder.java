@@ -1,0 +1,54 @@
+package ballerina.workflow_0046management._1.constants.tuple_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTupleType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StringPairTupleHolder {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BTupleType type = new BTupleType("", WorkflowManagementModule.module, 6, false, false);
+
+    private StringPairTupleHolder() {}
+
+    public static BTupleType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call from the same thread while the type is being initialized
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Another thread may have finished the setup while this one waited on the lock.
+            if (!initialized) {
+                initializing = true;
+                type.setCyclic(false);
+                List<Type> tupleList = new ArrayList<>();
+                tupleList.add(PredefinedTypes.TYPE_STRING);
+                tupleList.add(PredefinedTypes.TYPE_STRING);
+                // Two fixed string members and no rest type, so only ["a", "b"] matches. ["a"] and
+                // ["a", "b", "c"] do not.
+                type.setMemberTypes(tupleList, null);
+
+                TypeInitializer.loadTypeAnnotations();
+
+                // Set last, so the unlocked fast path never hands out a type that is missing its
+                // members.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

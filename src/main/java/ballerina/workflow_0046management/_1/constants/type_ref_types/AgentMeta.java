@@ -1,0 +1,45 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Reference to the AgentMeta record type, created at class load and filled in on first get().
+ */
+public class AgentMeta {
+
+	private static volatile boolean initialized = false;
+	private static volatile boolean initializing = false;
+	private static BTypeReferenceType type = new BTypeReferenceType("AgentMeta", WorkflowManagementModule.module, 6,
+			false);
+
+	private AgentMeta() {
+	}
+
+	public static BTypeReferenceType get() {
+		if (initialized) {
+			return type;
+		}
+		if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+			return type;
+		}
+		TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+		try {
+			if (!initialized) {
+				initializing = true;
+				type.setReferredType(ballerina.workflow_0046management._1.types.record_types.AgentMeta.get());
+				TypeInitializer.loadTypeAnnotations();
+				initialized = true;
+				initializing = false;
+			}
+		} finally {
+			// Released even if building throws; initialized then stays false, so the next call
+			// retries.
+			TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+		}
+		return type;
+	}
+
+}

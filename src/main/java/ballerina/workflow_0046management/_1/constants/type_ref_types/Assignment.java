@@ -1,0 +1,45 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Reference to the Assignment record type, created at class load and filled in on first get().
+ */
+public class Assignment {
+
+	private static volatile boolean initialized = false;
+	private static volatile boolean initializing = false;
+	private static BTypeReferenceType type = new BTypeReferenceType("Assignment", WorkflowManagementModule.module, 6,
+			false);
+
+	private Assignment() {
+	}
+
+	public static BTypeReferenceType get() {
+		if (initialized) {
+			return type;
+		}
+		if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+			return type;
+		}
+		TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+		try {
+			// Re-checked under the lock because another thread may have finished the build
+			// meanwhile.
+			if (!initialized) {
+				initializing = true;
+				type.setReferredType(ballerina.workflow_0046management._1.types.record_types.Assignment.get());
+				TypeInitializer.loadTypeAnnotations();
+				initialized = true;
+				initializing = false;
+			}
+		} finally {
+			TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+		}
+		return type;
+	}
+
+}

@@ -1,0 +1,48 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Lazily links this reference to its record type, exactly once, under the runtime's global
+ * type-initialization lock.
+ */
+public class Identity {
+
+    private Identity() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef =
+            new BTypeReferenceType("Identity", WorkflowManagementModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // If this thread re-enters while linking, it gets the unlinked reference back instead of
+        // repeating the linking step.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef; // Circular reference allowed in the same thread
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(ballerina.workflow_0046management._1.types.record_types.Identity.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Set last, so the unlocked check never returns a half-linked reference.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return typeRef;
+    }
+}

@@ -1,0 +1,47 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Lazily links this reference to the ResetPoint record type once. It has no annotation callback,
+ * so get() sets the flags itself.
+ */
+public class ResetPoint {
+
+    private ResetPoint() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef =
+            new BTypeReferenceType("ResetPoint", WorkflowManagementModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef; // Circular reference allowed in the same thread
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(ballerina.workflow_0046management._1.types.record_types.ResetPoint.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Set only after linking, so the lock-free check at the top never hands out a
+                // half-linked reference.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return typeRef;
+    }
+}

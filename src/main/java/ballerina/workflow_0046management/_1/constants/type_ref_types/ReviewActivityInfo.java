@@ -1,0 +1,49 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Links this reference to the ReviewActivityInfo record type lazily, once, while holding the
+ * global type-initialization lock.
+ */
+public class ReviewActivityInfo {
+
+    private ReviewActivityInfo() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef =
+            new BTypeReferenceType("ReviewActivityInfo", WorkflowManagementModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // If this thread re-enters while linking, it gets the unlinked reference, letting
+        // recursive record types resolve.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef; // Circular reference allowed in the same thread
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(ballerina.workflow_0046management._1.types.record_types.ReviewActivityInfo.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Set after linking completes, so unlocked callers never see a half-linked
+                // reference.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return typeRef;
+    }
+}

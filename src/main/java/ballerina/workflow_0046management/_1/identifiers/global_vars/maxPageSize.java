@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+/**
+ * Set to 100 when the class loads; public and non-final, so writable elsewhere.
+ */
+public class maxPageSize {
+    public static long v;
+
+    private maxPageSize() {
+    }
+
+    static {
+        v = 100L;
+        v = v;
+    }
+}

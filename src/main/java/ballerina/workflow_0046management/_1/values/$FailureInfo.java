@@ -1,0 +1,204 @@
+package ballerina.workflow_0046management._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Map view of a record with three declared fields held in Java fields. message is typed BString;
+ * type and cause accept any value. All three are null until set.
+ */
+public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BString message;
+    Object type;
+    Object cause;
+
+    @Override
+    public V get(Object key) {
+        return (V) this.get(((BString) key).getValue(), key);
+    }
+
+    /**
+     * key is used for matching; key2 is the original key, passed unchanged to the inherited map.
+     */
+    public Object get(String key, Object key2) {
+        switch (key) {
+            case "message":
+                return message;
+            case "type":
+                return type;
+            case "cause":
+                return cause;
+            default:
+                return super.get(key2);
+        }
+    }
+
+    @Override
+    public BString getStringValue(BString key) {
+        switch (((BString) key).getValue()) {
+            case "message":
+                return message;
+            default:
+                return (BString) this.get(key);
+        }
+    }
+
+    protected V putValue(K key, V value) {
+        return (V) this.putValue(((BString) key).getValue(), key, value);
+    }
+
+    /**
+     * Only message is cast, and a non-BString fails before the assignment. type and cause store
+     * any value as given.
+     */
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
+            case "message":
+                BString temp_message = message;
+                message = (BString) value;
+                return temp_message;
+            case "type":
+                Object temp_type = type;
+                type = value;
+                return temp_type;
+            case "cause":
+                Object temp_cause = cause;
+                cause = value;
+                return temp_cause;
+            default:
+                return super.putValue(key, value);
+        }
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        // Declared fields come first, then inherited entries. Declared keys never reach the
+        // inherited map, so none repeat.
+        LinkedHashSet<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        addEntry(entries);
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    private void addEntry(LinkedHashSet<Map.Entry<K, V>> entries) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("message"), message));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("type"), type));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("cause"), cause));
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+
+    /**
+     * Declared fields always count as present, even while null.
+     */
+    public boolean containsKey(String key, Object key2) {
+        switch (key) {
+            case "message":
+                return true;
+            case "type":
+                return true;
+            case "cause":
+                return true;
+            default:
+                return super.containsKey(key2);
+        }
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values(values);
+        values.addAll(super.values());
+        return values;
+    }
+
+    private void values(Collection values) {
+        ((List<Object>) values).add(message);
+        ((List<Object>) values).add(type);
+        ((List<Object>) values).add(cause);
+    }
+
+    @Override
+    public int size() {
+        int count = super.size();
+        // The three declared fields are always counted; an empty inherited map gives 3.
+        count += 3;
+        return count;
+    }
+
+    @Override
+    public void clear() {
+        // Clearing would have to drop declared fields that are always present, so it is refused.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+        // The freeze check runs before the key is matched, so it takes precedence over the per-key
+        // rules below.
+        validateFreezeStatus();
+        return (V) remove(fieldName, key);
+    }
+
+    /**
+     * Declared fields cannot be removed; only inherited keys can.
+     */
+    protected Object remove(String key, Object key2) {
+        switch (key) {
+            case "message":
+                throw new UnsupportedOperationException();
+            case "type":
+                throw new UnsupportedOperationException();
+            case "cause":
+                throw new UnsupportedOperationException();
+            default:
+                return super.remove(key2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        // The array is created as BString[], so the cast to K[] holds only while K is BString.
+        return keys.toArray((K[])new BString[keys.size()]);
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("message"));
+        keys.add(StringUtils.fromString("type"));
+        keys.add(StringUtils.fromString("cause"));
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $FailureInfo(TypedescValue type) {
+        super(type);
+    }
+
+    public $FailureInfo(Type type) {
+        super(type);
+    }
+}

@@ -1,0 +1,70 @@
+package ballerina.workflow_0046management.constants.union_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management._1.constants.type_ref_types.HumanTaskSummary;
+import ballerina.workflow_0046management._1.constants.type_ref_types.ReviewActivitySummary;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Lazily builds the one shared union of the two summary types. Callers always get this same
+ * instance.
+ */
+public class HumanTaskOrReviewActivityUnion {
+    private HumanTaskOrReviewActivityUnion() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 6, false, 0);
+
+    static void createMembers(Type[] modifiableMembers) {
+        modifiableMembers[0] = HumanTaskSummary.get();
+        modifiableMembers[1] = ReviewActivitySummary.get();
+    }
+
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = HumanTaskSummary.get();
+        originalMembers[1] = ReviewActivitySummary.get();
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call while this thread is still building the members
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // Without this return, the reentrant lock would let a nested call rebuild the members
+            // and recurse without end.
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Another thread may have finished the build while this one waited for the lock.
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            BUnionType temp = type;
+            // The length must match the slots createMembers fills, or it throws
+            // ArrayIndexOutOfBoundsException.
+            Type[] modifiableMembers = new Type[2];
+            createMembers(modifiableMembers);
+            temp.setMemberTypes(modifiableMembers);
+            Type[] originalMembers = new Type[2];
+            createOriginalMembers(originalMembers);
+            temp.setOriginalMemberTypes(originalMembers);
+            TypeInitializer.loadTypeAnnotations();
+            // This is set last, so the unlocked fast path never returns a type whose members are
+            // not yet set.
+            initialized = true;
+            initializing = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}
