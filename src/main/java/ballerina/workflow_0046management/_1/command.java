@@ -334,7 +334,7 @@ public class command {
             // can ever appear in it.
             Object patchMap = ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
                     .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
-            BObject patchIt = array.iterator(__strand, (ArrayValue) AUDIENCE_PARAMS.audienceParams);
+            BObject patchIt = array.iterator(__strand, (ArrayValue) AUDIENCE_PARAMS.v);
             // copy only the audience fields that are present in the request
             while (true) {
                 // The iterator's next returns null once the audience list is exhausted, and a
@@ -489,7 +489,7 @@ public class command {
                     TypeChecker.checkCast(((ArrayValue) pair).getRefValue(0), PredefinedTypes.TYPE_STRING);
             Object rawValue = ((ArrayValue) pair).getRefValue(1);
             BString paramType =
-                    (BString) ((MapValueImpl) PARAM_TYPES.paramTypes).get((BString) paramKey);
+                    (BString) ((MapValueImpl) PARAM_TYPES.v).get((BString) paramKey);
             // parameters without a declared type, and null values, are kept as they are
             if (paramType == null || rawValue == null) {
                 // Undeclared keys pass through unchecked with whatever json they hold. A declared

@@ -175,20 +175,20 @@ public class errors {
     }
 
     // Default value of notFoundMessage for notFoundOrExecutionError.
-    public static Object notFoundOrExecutionErrorNotFoundMessage(Strand strand, ErrorValue err) {
+    public static Object $notFoundOrExecutionError_notFoundMessage(Strand strand, ErrorValue err) {
         // Nil tells the caller to reuse the original error message. The parameters exist only to
         // match the caller's argument list.
         return null;
     }
 
     // Default value of executionPrefix for notFoundOrExecutionError.
-    public static BString notFoundOrExecutionErrorExecutionPrefix(Strand strand, ErrorValue err, Object notFoundMessage) {
+    public static BString $notFoundOrExecutionError_executionPrefix(Strand strand, ErrorValue err, Object notFoundMessage) {
         // The empty prefix makes the execution-error message identical to the source message.
         return EmptyString.s;
     }
 
     // Default value of notFoundMessage for classifyRuntimeError.
-    public static Object classifyRuntimeErrorNotFoundMessage(Strand strand, ErrorValue err) {
+    public static Object $classifyRuntimeError_notFoundMessage(Strand strand, ErrorValue err) {
         // Nil means a not-found result keeps the source error's message.
         return null;
     }

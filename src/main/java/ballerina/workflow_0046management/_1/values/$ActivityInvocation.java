@@ -138,7 +138,7 @@ public final class $ActivityInvocation<K, V> extends MapValueImpl<K, V> implemen
                 return old;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

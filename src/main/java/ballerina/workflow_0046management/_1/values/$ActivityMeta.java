@@ -117,7 +117,7 @@ public final class $ActivityMeta<K,V> extends MapValueImpl<K,V> implements MapVa
             default:
                 break;
         }
-        return super.putValue(key,value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

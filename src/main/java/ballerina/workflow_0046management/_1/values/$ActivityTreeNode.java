@@ -225,7 +225,7 @@ public final class $ActivityTreeNode<K,V> extends MapValueImpl<K,V> implements M
             default:
                 break;
         }
-        return super.putValue(key,value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class $AgentMeta<K,V> extends MapValueImpl<K,V> implements MapValue
             default:
                 break;
         }
-        return super.putValue(key,value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class $Assignment<K, V> extends MapValueImpl<K, V> implements MapVa
                 break;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -92,7 +92,7 @@ public final class $BulkCandidate<K, V> extends MapValueImpl<K, V> implements Ma
                 break;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

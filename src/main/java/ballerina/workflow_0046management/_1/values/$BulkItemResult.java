@@ -99,7 +99,7 @@ public final class $BulkItemResult<K, V> extends MapValueImpl<K, V> implements M
                 break;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -181,7 +181,7 @@ public final class $BulkRetryResult<K, V> extends MapValueImpl<K, V> implements 
                 break;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

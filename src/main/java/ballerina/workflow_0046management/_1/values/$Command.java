@@ -71,7 +71,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
                 identity = (MapValueImpl) value2;
                 return temp_identity;
             default:
-                return super.putValue(key2, value2);
+                return super.putValue((K) key2, (V) value2);
         }
     }
 

@@ -109,7 +109,7 @@ public final class $CompletionInfo<K, V> extends MapValueImpl<K, V> implements M
                 completedAt = (BString) value;
                 return temp_completedAt;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

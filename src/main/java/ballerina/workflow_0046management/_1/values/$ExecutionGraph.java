@@ -62,7 +62,7 @@ public final class $ExecutionGraph<K, V> extends MapValueImpl<K, V> implements M
                 edges = (ArrayValue) value;
                 return temp_edges;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

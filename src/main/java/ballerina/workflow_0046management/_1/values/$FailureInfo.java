@@ -80,7 +80,7 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
                 cause = value;
                 return temp_cause;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -83,7 +83,7 @@ public final class $GraphEdge<K, V> extends MapValueImpl<K, V> implements MapVal
                 label = value;
                 return temp_label;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -118,7 +118,7 @@ public final class $GraphNode<K, V> extends MapValueImpl<K, V> implements MapVal
                 return old;
             }
         };
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class $HistoryEvent<K, V> extends MapValueImpl<K, V> implements Map
                 return old;
             }
         };
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

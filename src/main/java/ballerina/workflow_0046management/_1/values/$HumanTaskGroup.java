@@ -77,7 +77,7 @@ public final class $HumanTaskGroup<K, V> extends MapValueImpl<K, V> implements M
                 return old;
             }
         };
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class $HumanTaskInfo<K, V> extends MapValueImpl<K, V> implements Ma
                 
                 return old__administratorUsers;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class $HumanTaskMeta<K, V> extends MapValueImpl<K, V> implements Ma
                 
                 return old__resultSchema;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
                 this.hasMore = (boolean) value;
                 return oldHasMore;
         }
-        return super.putValue(defaultKey, value);
+        return super.putValue((K) defaultKey, (V) value);
     }
 
     @SuppressWarnings({"unchecked"})

@@ -282,7 +282,7 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
                 this.administratorUsers = (ArrayValue) value;
                 return oldAdministratorUsers;
         }
-        return super.putValue(defaultKey, value);
+        return super.putValue((K) defaultKey, (V) value);
     }
 
     @SuppressWarnings({"unchecked"})

@@ -75,7 +75,7 @@ public final class $Identity<K, V> extends MapValueImpl<K, V> implements MapValu
         }
 
         // Only names other than the three declared fields reach the backing map.
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

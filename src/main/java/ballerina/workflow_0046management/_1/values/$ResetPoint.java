@@ -151,7 +151,7 @@ public final class $ResetPoint<K, V> extends MapValueImpl<K, V> implements MapVa
             
         }
 
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class $ResetReapply<K, V> extends MapValueImpl<K, V> implements Map
             
         }
 
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

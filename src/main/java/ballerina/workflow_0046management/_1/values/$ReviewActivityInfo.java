@@ -312,7 +312,7 @@ public final class $ReviewActivityInfo<K, V> extends MapValueImpl<K, V> implemen
                 this.canAdminister = (Boolean) value;
                 return canAdminister;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

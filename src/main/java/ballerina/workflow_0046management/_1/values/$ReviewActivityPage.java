@@ -94,7 +94,7 @@ public final class $ReviewActivityPage<K, V> extends MapValueImpl<K, V> implemen
                 hasMore = (Boolean) value;
                 return hasMoreRefValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -128,7 +128,7 @@ public final class $ReviewActivityState<K, V> extends MapValueImpl<K, V> impleme
                 administratorUsers = (ArrayValue) value;
                 return administratorUsersRefValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

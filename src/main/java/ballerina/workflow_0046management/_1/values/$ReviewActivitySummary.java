@@ -325,7 +325,7 @@ public final class $ReviewActivitySummary<K, V> extends MapValueImpl<K, V> imple
                 return old_canAdminister;
         }
         // Undeclared names are stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class $ReviewDecision<K, V> extends MapValueImpl<K, V> implements M
                 this.feedback = value;
                 return old_feedback;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class $ReviewDecisionInfo<K, V> extends MapValueImpl<K, V> implemen
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -95,7 +95,7 @@ public final class $StartOptions<K, V> extends MapValueImpl<K, V> implements Map
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class $TaskAdministration<K, V> extends MapValueImpl<K, V> implemen
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class $TaskAudience<K, V> extends MapValueImpl<K, V> implements Map
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -318,7 +318,7 @@ public final class $TaskInfo<K, V> extends MapValueImpl<K, V> implements MapValu
                 this.administratorUsers = (ArrayValue) value;
                 return administratorUsers;
         }
-        return super.putValue(keyRef, value);
+        return super.putValue((K) keyRef, (V) value);
     }
 
     @Override

@@ -301,7 +301,7 @@ public final class $TaskSummary<K, V> extends MapValueImpl<K,V>
                 this.canAdminister = ((Boolean) newValue);
                 yield oldVal;
             }
-            default -> super.putValue(key, newValue);
+            default -> super.putValue((K) key, (V) newValue);
         };
     }
 

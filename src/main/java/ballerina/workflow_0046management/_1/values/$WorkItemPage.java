@@ -95,7 +95,7 @@ public final class $WorkItemPage<K, V> extends MapValueImpl<K,V>
                 this.hasMore = ((Boolean) newValue);
                 yield oldVal;
             }
-            default -> super.putValue(key, newValue);
+            default -> super.putValue((K) key, (V) newValue);
         };
     }
 

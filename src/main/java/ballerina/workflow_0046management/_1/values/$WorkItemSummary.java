@@ -323,7 +323,7 @@ public final class $WorkItemSummary<K, V> extends MapValueImpl<K, V> implements 
             }
         }
         // Keys that are not declared fields are stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -182,7 +182,7 @@ public final class $WorkflowDefinition<K, V> extends MapValueImpl<K, V> implemen
                 return oldValue;
             }
              default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -112,7 +112,7 @@ public final class $WorkflowDefinitionMeta<K, V> extends MapValueImpl<K, V> impl
                 return oldValue;
             }
              default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -137,7 +137,7 @@ public final class $WorkflowExecutionInfo<K, V> extends MapValueImpl<K, V> imple
                 return oldValue;
             }
              default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

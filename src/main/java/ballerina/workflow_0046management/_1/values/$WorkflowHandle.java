@@ -97,7 +97,7 @@ public final class $WorkflowHandle<K, V> extends MapValueImpl<K, V> implements M
                 this.runId = (BString) value;
                 return oldRunIdValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

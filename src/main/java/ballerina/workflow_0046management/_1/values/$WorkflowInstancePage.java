@@ -89,7 +89,7 @@ public final class $WorkflowInstancePage<K, V> extends MapValueImpl<K, V> implem
                 this.hasMore = (boolean) value;
                 return oldHasMoreValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class $WorkflowInstanceSummary<K, V> extends MapValueImpl<K, V> imp
                 this.workflowType = (BString) value;
                 return oldWorkflowTypeValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

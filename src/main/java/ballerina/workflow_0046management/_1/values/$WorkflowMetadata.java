@@ -138,7 +138,7 @@ public final class $WorkflowMetadata<K, V> extends MapValueImpl<K, V> implements
                 return old__descriptor;
 
         }
-        return super.putValue(bStringFieldName, value);
+        return super.putValue((K) bStringFieldName, (V) value);
     }
 
     /**

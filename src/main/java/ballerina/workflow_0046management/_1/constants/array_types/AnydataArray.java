@@ -7,10 +7,13 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class AnydataArray {
 
   public static BArrayType type;
+  // Callers also read the type under this name.
+  public static BArrayType t;
 
   static {
     // Create array type
     type = new BArrayType(7, -1, false, true);
+    t = type;
 
     // Element type
     Type elementType = PredefinedTypes.TYPE_ANYDATA;

@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Signature of declaredEventNames: one required workflow id string in.
+ * Signature of declaredEventNames: one required workflow type string in.
  */
 public class declaredEventNames {
 
@@ -18,7 +18,7 @@ public class declaredEventNames {
     static {
         io.ballerina.runtime.api.Module module = WorkflowManagementModule.module;
         Parameter[] __paramTypes = new Parameter[1];
-        __paramTypes[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
+        __paramTypes[0] = new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING);
         // The result is ArrayNullOrError, so callers must handle three outcomes: an array, nil, or
         // an error.
         functionType =

@@ -27,9 +27,9 @@ public class resetWorkflowExecution {
         parameters[1] = new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING);
         parameters[2] = new Parameter("eventId", false, null, PredefinedTypes.TYPE_INT);
         parameters[3] = new Parameter("reason", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[4] = new Parameter("reapplyType", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[4] = new Parameter("requestedBy", false, null, PredefinedTypes.TYPE_STRING);
         parameters[5] = new Parameter("reapplyExclude", false, null, StringArray.t);
-        parameters[6] = new Parameter("identity", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[6] = new Parameter("reapplyType", false, null, PredefinedTypes.TYPE_STRING);
         // Only idempotencyKey is defaultable. The named function supplies its value when the
         // caller omits it.
         parameters[7] = new Parameter("idempotencyKey", true, "$resetWorkflowExecution_idempotencyKey", PredefinedTypes.TYPE_STRING);

@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * ClosedInstancePolicy member ALLOW_DUPLICATE_FAILED_ONLY.
+ */
+public final class AllowDuplicateFailedOnlyValue {
+    public static final BString value = StringUtils.fromString("ALLOW_DUPLICATE_FAILED_ONLY");
+
+    private AllowDuplicateFailedOnlyValue() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * IdentitySource value for an identity the caller asserts, the default of
+ * Identity.identitySource.
+ */
+public final class AssertedValue {
+    public static final BString text = StringUtils.fromString("asserted");
+    // Callers read the same literal under these names too.
+    public static final BString value = text;
+
+    private AssertedValue() {
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of the data request parameter.
+ */
+public final class DataKey {
+    public static final BString text = StringUtils.fromString("data");
+
+    private DataKey() {
+    }
+}

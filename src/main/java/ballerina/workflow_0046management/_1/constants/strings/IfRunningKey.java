@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of StartOptions.ifRunning and of the start parameter of that name.
+ */
+public final class IfRunningKey {
+    public static final BString s = StringUtils.fromString("ifRunning");
+    // Callers read the same literal under these names too.
+    public static final BString value = s;
+
+    private IfRunningKey() {
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of the input parameter and of ReviewDecision.input.
+ */
+public final class InputKey {
+    public static final BString text = StringUtils.fromString("input");
+    // Callers read the same literal under these names too.
+    public static final BString value = text;
+
+    private InputKey() {
+    }
+}

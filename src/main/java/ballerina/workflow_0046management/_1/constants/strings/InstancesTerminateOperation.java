@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Name of the TERMINATE_INSTANCE operation, as Command.operation carries it.
+ */
+public final class InstancesTerminateOperation {
+    public static final BString text = StringUtils.fromString("instances.terminate");
+    // Callers read the same literal under these names too.
+    public static final BString type = text;
+
+    private InstancesTerminateOperation() {
+    }
+}

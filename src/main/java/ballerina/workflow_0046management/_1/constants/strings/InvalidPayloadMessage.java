@@ -1,0 +1,15 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Text whose presence in a native error message (case-sensitive) makes
+ * errors.classifyRuntimeError report an InvalidPayloadError.
+ */
+public final class InvalidPayloadMessage {
+    public static final BString s = StringUtils.fromString("invalid payload");
+
+    private InvalidPayloadMessage() {
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of the kind request parameter.
+ */
+public final class KindKey {
+    public static final BString s = StringUtils.fromString("kind");
+    // Callers read the same literal under these names too.
+    public static final BString message = s;
+
+    private KindKey() {
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Appended to a parameter key when an object parameter holds something else.
+ */
+public final class MustBeJsonObjectSuffix {
+    public static final BString text = StringUtils.fromString(" must be a JSON object");
+
+    private MustBeJsonObjectSuffix() {
+    }
+}

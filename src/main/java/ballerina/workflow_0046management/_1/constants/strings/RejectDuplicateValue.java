@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * ClosedInstancePolicy member REJECT_DUPLICATE.
+ */
+public final class RejectDuplicateValue {
+    public static final BString text = StringUtils.fromString("REJECT_DUPLICATE");
+    // Callers read the same literal under these names too.
+    public static final BString value = text;
+
+    private RejectDuplicateValue() {
+    }
+}

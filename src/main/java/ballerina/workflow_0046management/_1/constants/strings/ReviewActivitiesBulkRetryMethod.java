@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Name of the BULK_RETRY_REVIEW_ACTIVITIES operation, as Command.operation carries it.
+ */
+public final class ReviewActivitiesBulkRetryMethod {
+    public static final BString text = StringUtils.fromString("reviewActivities.bulkRetry");
+
+    private ReviewActivitiesBulkRetryMethod() {
+    }
+}

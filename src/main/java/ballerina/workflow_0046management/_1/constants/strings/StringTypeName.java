@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Type name in PARAM_TYPES for a string parameter.
+ */
+public final class StringTypeName {
+    public static final BString s = StringUtils.fromString("string");
+
+    private StringTypeName() {
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of the taskQueue request parameter.
+ */
+public final class TaskQueueKey {
+    public static final BString s = StringUtils.fromString("taskQueue");
+    // Callers read the same literal under these names too.
+    public static final BString text = s;
+
+    private TaskQueueKey() {
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of TaskAudience.users.
+ */
+public final class UsersKey {
+    public static final BString s = StringUtils.fromString("users");
+
+    private UsersKey() {
+    }
+}

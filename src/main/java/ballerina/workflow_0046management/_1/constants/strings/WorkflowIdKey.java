@@ -1,0 +1,17 @@
+package ballerina.workflow_0046management._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Key of the workflowId parameter and of WorkflowHandle.workflowId.
+ */
+public final class WorkflowIdKey {
+    public static final BString s = StringUtils.fromString("workflowId");
+    // Callers read the same literal under these names too.
+    public static final BString text = s;
+    public static final BString value = s;
+
+    private WorkflowIdKey() {
+    }
+}

@@ -1,0 +1,45 @@
+package ballerina.workflow_0046management._1.constants.type_ref_types;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Links the WorkflowExecutionInfo reference type to its record type on first use.
+ */
+public class WorkflowExecutionInfo {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType("WorkflowExecutionInfo", WorkflowManagementModule.module, 6, false);
+
+    private WorkflowExecutionInfo() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+           return typeRef;
+        }
+        // A call back in from the initializing thread gets the partial reference, which ends type
+        // cycles.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+           return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // Fully qualified because the record class has the same simple name as this class.
+                typeRef.setReferredType(ballerina.workflow_0046management._1.types.record_types.WorkflowExecutionInfo.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Set last, so the fast path never returns an unlinked reference.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+           return typeRef;
+    }
+}

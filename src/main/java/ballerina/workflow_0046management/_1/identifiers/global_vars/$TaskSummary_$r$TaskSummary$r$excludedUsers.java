@@ -1,0 +1,25 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.constants.array_types.StringArray;
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of TaskSummary.excludedUsers, created when the class loads.
+ */
+public class $TaskSummary_$r$TaskSummary$r$excludedUsers {
+
+    /**
+     * Takes no arguments and returns a string[]; the type carries the function's name.
+     */
+    public static FPValue excludedUsersFunction = new FPValue(
+            $2workflow$$$management::$TaskSummary_$r$TaskSummary$r$excludedUsers$lambda125$,
+            new BFunctionType(WorkflowManagementModule.module, new Parameter[0], null, StringArray.type, 32,
+                    "$TaskSummary_$r$TaskSummary$r$excludedUsers"), null, true);
+
+    private $TaskSummary_$r$TaskSummary$r$excludedUsers() {}
+}

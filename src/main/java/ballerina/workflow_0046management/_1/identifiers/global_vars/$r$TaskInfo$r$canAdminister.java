@@ -1,0 +1,25 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of TaskInfo.canAdminister, created when the class loads.
+ */
+public class $r$TaskInfo$r$canAdminister {
+
+    /**
+     * Takes no arguments and returns a boolean; the type carries the function's name.
+     */
+    public static FPValue function = new FPValue(
+            $2workflow$$$management::$r$TaskInfo$r$canAdminister$lambda50$,
+            new BFunctionType(WorkflowManagementModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32,
+                    "$r$TaskInfo$r$canAdminister"), null, true);
+
+    private $r$TaskInfo$r$canAdminister() {}
+}

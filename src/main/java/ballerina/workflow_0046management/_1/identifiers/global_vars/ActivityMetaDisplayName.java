@@ -1,0 +1,20 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of ActivityMeta.displayName, created when the class loads.
+ */
+public class ActivityMetaDisplayName {
+
+    /**
+     * Typed by the matching function type constant. The type is fully qualified because its
+     * constant class has this class's simple name.
+     */
+    public static FPValue function = new FPValue($2workflow$$$management::$ActivityMeta_$r$ActivityMeta$r$displayName$lambda136$,
+            ballerina.workflow_0046management._1.constants.function_types.ActivityMetaDisplayName.functionType, null, true);
+
+    private ActivityMetaDisplayName() {}
+}

@@ -1,0 +1,21 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of ReviewActivityState.excludedRoles, created when the
+ * class loads.
+ */
+public class ReviewActivityStateExcludedRoles {
+
+    /**
+     * Typed by the matching function type constant. The type is fully qualified because its
+     * constant class has this class's simple name.
+     */
+    public static FPValue function = new FPValue($2workflow$$$management::$ReviewActivityState_$r$ReviewActivityState$r$excludedRoles$lambda14$,
+            ballerina.workflow_0046management._1.constants.function_types.ReviewActivityStateExcludedRoles.functionType, null, true);
+
+    private ReviewActivityStateExcludedRoles() {}
+}

@@ -1,0 +1,26 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+import ballerina.workflow_0046management.constants.union_types.StringOrNull;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of WorkflowDefinition.displayName, created when the class
+ * loads.
+ */
+public class WorkflowDefinitionDisplayName {
+
+    /**
+     * Takes no arguments and returns a string or nil; the type carries the function's name.
+     */
+    public static FPValue displayNameFunction = new FPValue(
+            $2workflow$$$management::$WorkflowDefinition_$r$WorkflowDefinition$r$displayName$lambda98$,
+            new BFunctionType(WorkflowManagementModule.module, new Parameter[0], null, StringOrNull.get(), 32,
+                    "$WorkflowDefinition_$r$WorkflowDefinition$r$displayName"), null, true);
+
+    private WorkflowDefinitionDisplayName() {}
+}

@@ -1,0 +1,25 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
+import ballerina.workflow_0046management._1.lambdas.$2workflow$$$management;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holder for the default-value function of WorkflowDefinition.kind, created when the class loads.
+ */
+public class WorkflowDefinitionKind {
+
+    /**
+     * Takes no arguments and returns a string; the type carries the function's name.
+     */
+    public static FPValue kindFunction = new FPValue(
+            $2workflow$$$management::$WorkflowDefinition_$r$WorkflowDefinition$r$kind$lambda99$,
+            new BFunctionType(WorkflowManagementModule.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
+                    "$WorkflowDefinition_$r$WorkflowDefinition$r$kind"), null, true);
+
+    private WorkflowDefinitionKind() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.workflow_0046management._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Default-value function of Identity.identitySource. It is the same function value as
+ * $Identity_$r$Identity$r$identitySource, which the record defaults in $generated0 use.
+ */
+public class identitySource {
+    public static FPValue function = $Identity_$r$Identity$r$identitySource.function;
+
+    private identitySource() {}
+}

@@ -1,0 +1,21 @@
+package ballerina.workflow_0046observe._1.identifiers.global_vars;
+
+import ballerina.workflow_0046observe._1.constants.function_types.$Span_close_err;
+import ballerina.workflow_0046observe._1.lambdas.$1spans;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * The default of StartWorkflowSpan.close(error? err = ()), created once when the class loads. Applied to
+ * {strand} it returns nil, so a span closed with it ends without an error.
+ */
+public class $StartWorkflowSpan_StartWorkflowSpan_close_err {
+    public static FPValue v;
+
+    private $StartWorkflowSpan_StartWorkflowSpan_close_err() {
+    }
+
+    static {
+        v = new FPValue($1spans::$StartWorkflowSpan_StartWorkflowSpan_close_err$lambda1$, $Span_close_err.v, null, true);
+    }
+}
