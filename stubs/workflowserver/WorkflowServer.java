@@ -45,7 +45,7 @@ import java.util.UUID;
  * }
  * </pre>
  * Timestamps are ISO-8601 UTC texts as {@link Instant#toString()} gives them. Event types and
- * attributes are free; the native side derives activities from the ones its top comment lists.
+ * attributes are free; the native side's RunHistory lists the ones it derives activities from.
  */
 public class WorkflowServer {
 

@@ -180,7 +180,8 @@ public class operations {
 
     // Message parts of the errors raised here for bad input or missing access.
     private static final BString UNSUPPORTED_VALUE_SUFFIX = StringUtils.fromString(" has an unsupported value");
-    private static final BString MUST_BE_STRING_LIST_SUFFIX = StringUtils.fromString(" must be a JSON array of strings");
+    private static final BString MUST_BE_STRING_LIST_SUFFIX =
+            StringUtils.fromString(" must be a JSON array of strings");
     private static final BString AUDIENCE_REQUIRED =
             StringUtils.fromString("one of userRoles, users, excludedUsers or excludedRoles is required");
     private static final BString REAPPLY_TYPE_PARAM = StringUtils.fromString("reapply.type");
@@ -190,13 +191,15 @@ public class operations {
     private static final BString NO_TASK_ACCESS = StringUtils.fromString("caller has no access to task ");
     private static final BString ROLE_PREFIX = StringUtils.fromString("role ");
     private static final BString DETAIL_ROLE_SUFFIX = StringUtils.fromString(" is required to view workflow details");
-    private static final BString DECIDE_ROLE_SUFFIX = StringUtils.fromString(" is required to decide review activities");
+    private static final BString DECIDE_ROLE_SUFFIX =
+            StringUtils.fromString(" is required to decide review activities");
     private static final BString RESERVED_EVENT_SUFFIX = StringUtils.fromString(" is a reserved event name");
     private static final BString UNDECLARED_EVENT_SUFFIX = StringUtils.fromString(" is not a declared event of ");
     private static final BString NOT_PENDING_PREFIX = StringUtils.fromString("review activity is ");
     private static final BString NO_SUCH_REVIEW = StringUtils.fromString("review activity not found");
     private static final BString NOT_FAILURE_REVIEW = StringUtils.fromString("not a failed-activity review");
-    private static final BString NO_REVIEW_ACCESS = StringUtils.fromString("caller has no access to this review activity");
+    private static final BString NO_REVIEW_ACCESS =
+            StringUtils.fromString("caller has no access to this review activity");
     private static final String OVERSIZED_BULK = "bulk request selects more review activities than maxBulkRetrySize ";
 
     // The cursor joins startTime and taskId with a character no ISO-8601 timestamp contains, so

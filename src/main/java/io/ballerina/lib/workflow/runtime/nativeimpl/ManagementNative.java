@@ -15,13 +15,16 @@ import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.array_types.WorkflowDefinitionArray;
 import ballerina.workflow_0046management._1.constants.array_types.WorkflowInstanceSummaryArray;
 import ballerina.workflow_0046management._1.creators.records;
+import ballerina.workflow_0046management._1.errors;
 import ballerina.workflow_0046management._1.identifiers.global_vars.reviewActivityAccessRole;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.ballerina.lib.workflow.ModuleUtils;
+import io.ballerina.lib.workflow.runtime.nativeimpl.RunHistory.Node;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -38,6 +41,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -49,28 +53,15 @@ import java.util.UUID;
 /**
  * Native side of workflow.management: the instance, history and task operations, on top of the
  * workflow server stand-in (workflowserver.WorkflowServer). Results are the module's own record
- * values and typed arrays; expected failures are returned (never thrown) as errors whose messages
- * carry the texts errors.classifyRuntimeError sorts by: "not found", "not authorized",
- * "not running", "already completed", "invalid payload".
+ * values and typed arrays. Expected failures are returned, never thrown: as plain errors whose
+ * messages carry the texts errors.classifyRuntimeError sorts by ("not found", "not authorized",
+ * "not running", "already completed", "invalid payload"), or, where none of those texts fits (a
+ * start refused by ifRunning FAIL, a reset to an event that is no workflow task, and the like),
+ * as the module's own ConflictError or InvalidRequestError, which the operations pass on unchanged.
  *
  * <p>Activity invocations, the activity tree, the execution graph and the reset points are derived
- * from a run's history. These event types (and attributes) make nodes; others are only listed:
- * <ul>
- * <li>ACTIVITY: ActivityTaskScheduled {activityId, activityName, displayName, input (list), stepId},
- *     ActivityTaskStarted {activityId, attempt}, ActivityTaskCompleted {activityId, result},
- *     ActivityTaskFailed {activityId, failure: {message, type, cause}, attempt}</li>
- * <li>TIMER: TimerStarted {timerId, name, duration}, TimerFired / TimerCanceled {timerId}</li>
- * <li>DATA: WorkflowExecutionSignaled {signalName, input}</li>
- * <li>CHILD_WORKFLOW: StartChildWorkflowExecutionInitiated {workflowId, workflowType, input},
- *     ChildWorkflowExecutionStarted / Completed {result} / Failed {failure} / Canceled /
- *     Terminated, each with {workflowId}; the child's own tree becomes the node's children</li>
- * <li>HUMAN_TASK: HumanTaskCreated {taskId, taskName, title, input, stepId},
- *     HumanTaskCompleted {taskId, result}, HumanTaskFailed {taskId, reason}</li>
- * <li>REVIEW_ACTIVITY: ReviewActivityCreated {taskId, activityId, activityName, stepId},
- *     ReviewActivityDecided {taskId, decision}; the reviewed activity's node gets the review's
- *     task id as reviewStepId</li>
- * </ul>
- * Workflow tasks (WorkflowTaskCompleted events) are the reset points.
+ * from a run's history (see RunHistory for the event types that count); completed workflow tasks
+ * (WorkflowTaskCompleted events) are the reset points.
  */
 public final class ManagementNative {
 
@@ -139,7 +130,7 @@ public final class ManagementNative {
         if (existing != null && isOpen(existing)) {
             switch (ifRunning.getValue()) {
                 case "FAIL":
-                    return error("workflow '" + id + "' is already running (status " + existing.status
+                    return conflict("workflow '" + id + "' is already running (status " + existing.status
                             + "); ifRunning FAIL refuses another run");
                 case "USE_EXISTING":
                     return handle(existing, false);
@@ -147,7 +138,7 @@ public final class ManagementNative {
                     server().terminate(existing, "terminated by a new start (ifRunning TERMINATE_EXISTING)");
                     break;
                 default:
-                    return error("invalid payload: unknown ifRunning policy '" + ifRunning.getValue() + "'");
+                    return invalidRequest("unknown ifRunning policy '" + ifRunning.getValue() + "'");
             }
         } else if (existing != null) {
             boolean failed = !"COMPLETED".equals(existing.status);
@@ -164,7 +155,7 @@ public final class ManagementNative {
                     return error("a run of workflow '" + id + "' already completed with status " + existing.status
                             + "; ifClosed REJECT_DUPLICATE refuses another run");
                 default:
-                    return error("invalid payload: unknown ifClosed policy '" + ifClosed.getValue() + "'");
+                    return invalidRequest("unknown ifClosed policy '" + ifClosed.getValue() + "'");
             }
         }
         Long timeout = timeoutSeconds == null ? null : ((Number) timeoutSeconds).longValue();
@@ -194,21 +185,18 @@ public final class ManagementNative {
                 runs.add(run);
             }
         }
-        Comparator<Run> order = Comparator.comparing((Run run) -> nz(run.startTime)).reversed()
-                .thenComparing(run -> run.workflowId).thenComparing(run -> run.runId);
-        runs.sort(order);
+        // Newest first, then by workflow id; runs of one workflow started in the same second, the
+        // later first (the sort is stable, so the reversed start order decides).
+        Collections.reverse(runs);
+        runs.sort(Comparator.comparing((Run run) -> nz(run.startTime)).reversed()
+                .thenComparing(run -> run.workflowId));
+        // The token names the last run of the previous page; one that names no listed run reads as
+        // the first page's.
         int from = 0;
-        if (pageToken != null) {
-            String[] cursor = decodeToken(text(pageToken));
-            if (cursor == null) {
-                return error("invalid payload: malformed pageToken");
-            }
-            Run after = new Run();
-            after.startTime = cursor[0];
-            after.workflowId = cursor[1];
-            after.runId = cursor[2];
-            while (from < runs.size() && order.compare(runs.get(from), after) <= 0) {
-                from++;
+        String after = pageToken == null ? null : decodeToken(text(pageToken));
+        for (int i = 0; after != null && i < runs.size(); i++) {
+            if (runs.get(i).runId.equals(after)) {
+                from = i + 1;
             }
         }
         int to = (int) Math.min(runs.size(), from + Math.max(1, limit));
@@ -228,10 +216,9 @@ public final class ManagementNative {
             items.add(item);
         }
         boolean hasMore = to < runs.size();
-        Run last = runs.isEmpty() || to == 0 ? null : runs.get(to - 1);
         MapValue<BString, Object> page = record("WorkflowInstancePage");
         put(page, "items", array(WorkflowInstanceSummaryArray.type, items));
-        put(page, "nextPageToken", hasMore ? encodeToken(nz(last.startTime), last.workflowId, last.runId) : null);
+        put(page, "nextPageToken", hasMore ? encodeToken(runs.get(to - 1).runId) : null);
         put(page, "hasMore", hasMore);
         return page;
     }
@@ -253,7 +240,7 @@ public final class ManagementNative {
         put(info, "result", ModuleUtils.toRuntime(run.result));
         put(info, "errorMessage", run.failure);
         List<Object> invocations = new ArrayList<>();
-        for (Node node : nodes(run, new LinkedHashSet<>())) {
+        for (Node node : RunHistory.of(run)) {
             if ("ACTIVITY".equals(node.type)) {
                 MapValue<BString, Object> invocation = record("ActivityInvocation");
                 put(invocation, "activityName", node.name);
@@ -263,7 +250,7 @@ public final class ManagementNative {
                 put(invocation, "input", array(AnydataArray.type, runtimeValues(inputs)));
                 put(invocation, "output", ModuleUtils.toRuntime(node.output));
                 put(invocation, "status", node.status);
-                put(invocation, "errorMessage", node.failure == null ? null : failureMessage(node.failure));
+                put(invocation, "errorMessage", node.failure == null ? null : RunHistory.failureMessage(node.failure));
                 put(invocation, "attempt", node.attempt);
                 invocations.add(invocation);
             }
@@ -308,7 +295,7 @@ public final class ManagementNative {
             return found;
         }
         if (RUNNING.equals(run.status)) {
-            return error("workflow '" + run.workflowId + "' is not suspended (status RUNNING)");
+            return conflict("workflow '" + run.workflowId + "' is not suspended (status RUNNING)");
         }
         if (!SUSPENDED.equals(run.status)) {
             return notRunning(run);
@@ -390,7 +377,7 @@ public final class ManagementNative {
             return found;
         }
         if (!AGENT.equals(run.kind)) {
-            return error("workflow '" + run.workflowId + "' is not an agent");
+            return invalidRequest("workflow '" + run.workflowId + "' is not an agent");
         }
         if (!RUNNING.equals(run.status)) {
             return notRunning(run);
@@ -412,7 +399,7 @@ public final class ManagementNative {
             put(item, "eventId", event.eventId);
             put(item, "eventType", event.eventType);
             put(item, "timestamp", event.timestamp);
-            put(item, "attributes", ModuleUtils.toRuntime(attributes(event)));
+            put(item, "attributes", ModuleUtils.toRuntime(RunHistory.attributes(event)));
             events.add(item);
         }
         return array(HistoryEventArray.type, events);
@@ -423,7 +410,7 @@ public final class ManagementNative {
         if (!(found instanceof Run run)) {
             return found;
         }
-        return treeNodes(nodes(run, new LinkedHashSet<>()), ActivityTreeNodeArray.type);
+        return treeNodes(RunHistory.of(run), ActivityTreeNodeArray.type);
     }
 
     /**
@@ -435,7 +422,7 @@ public final class ManagementNative {
         if (!(found instanceof Run run)) {
             return found;
         }
-        List<Node> nodes = nodes(run, new LinkedHashSet<>());
+        List<Node> nodes = RunHistory.of(run);
         List<Object> graphNodes = new ArrayList<>();
         List<Object> edges = new ArrayList<>();
         Node previous = null;
@@ -483,7 +470,7 @@ public final class ManagementNative {
             return found;
         }
         List<Event> history = server().history(run);
-        List<Node> nodes = nodes(run, new LinkedHashSet<>());
+        List<Node> nodes = RunHistory.of(run);
         long firstFailure = Long.MAX_VALUE;
         List<Event> workflowTasks = new ArrayList<>();
         for (Event event : history) {
@@ -531,8 +518,8 @@ public final class ManagementNative {
                 boundary = event.eventId;
             }
         }
-        return boundary != null ? (Object) boundary
-                : error("run '" + run.runId + "' of workflow '" + run.workflowId + "' has no completed workflow task");
+        return boundary != null ? (Object) boundary : conflict("run '" + run.runId + "' of workflow '"
+                + run.workflowId + "' has no completed workflow task");
     }
 
     /**
@@ -559,7 +546,7 @@ public final class ManagementNative {
                     + run.workflowId + "'");
         }
         if (!WORKFLOW_TASK_COMPLETED.equals(target.eventType)) {
-            return error("invalid payload: event " + eventId + " is a " + target.eventType
+            return invalidRequest("event " + eventId + " is a " + target.eventType
                     + ", not a completed workflow task; see the reset points");
         }
         Set<String> reapply = new LinkedHashSet<>();
@@ -568,13 +555,13 @@ public final class ManagementNative {
             case "ALL_ELIGIBLE" -> reapply.addAll(REAPPLY_EVENTS.keySet());
             case "NONE" -> { }
             default -> {
-                return error("invalid payload: unknown reapply type '" + reapplyType.getValue() + "'");
+                return invalidRequest("unknown reapply type '" + reapplyType.getValue() + "'");
             }
         }
         for (long i = 0; reapplyExclude != null && i < reapplyExclude.size(); i++) {
             String exclude = text(reapplyExclude.get(i));
             if (!REAPPLY_EVENTS.containsKey(exclude)) {
-                return error("invalid payload: unknown reapply exclude '" + exclude + "'");
+                return invalidRequest("unknown reapply exclude '" + exclude + "'");
             }
             reapply.remove(exclude);
         }
@@ -704,7 +691,7 @@ public final class ManagementNative {
      * reject. Besides the audience and administrators, holders of the configured
      * reviewActivityAccessRole may decide.
      */
-    public static Object completeReviewActivity(BString taskId, MapValue decision, Object callerRoles,
+    public static Object completeReviewActivity(BString taskId, MapValue<?, ?> decision, Object callerRoles,
                                                 Object userId) {
         Object found = findTask(taskId, REVIEW_ACTIVITY);
         if (!(found instanceof Task task)) {
@@ -742,6 +729,18 @@ public final class ManagementNative {
 
     static ErrorValue error(String message) {
         return new ErrorValue(StringUtils.fromString(message));
+    }
+
+    /**
+     * A module ConflictError or InvalidRequestError, for the failures that no marker text
+     * describes; the operations pass module errors on as they are.
+     */
+    private static ErrorValue conflict(String message) {
+        return errors.stateConflict(new Strand(), StringUtils.fromString(message));
+    }
+
+    private static ErrorValue invalidRequest(String message) {
+        return errors.invalidRequest(new Strand(), StringUtils.fromString(message));
     }
 
     static BString str(String value) {
@@ -924,14 +923,13 @@ public final class ManagementNative {
                 && (to == null || time.compareTo(text(to)) <= 0);
     }
 
-    private static String encodeToken(String... parts) {
-        return Base64.getUrlEncoder().encodeToString(String.join("\n", parts).getBytes(StandardCharsets.UTF_8));
+    private static String encodeToken(String runId) {
+        return Base64.getUrlEncoder().encodeToString(runId.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String[] decodeToken(String token) {
+    private static String decodeToken(String token) {
         try {
-            String[] parts = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).split("\n", -1);
-            return parts.length == 3 ? parts : null;
+            return new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -1063,140 +1061,6 @@ public final class ManagementNative {
         };
     }
 
-    // ---- nodes derived from history ----
-
-    /** One activity, timer, data, child workflow, human task or review seen in a run's history. */
-    private static final class Node {
-        String id;
-        String name;
-        String type;
-        String status;
-        String startTime;
-        String endTime;
-        String stepId;
-        String reviewStepId;
-        String displayName;
-        Object input;
-        Object output;
-        Object failure;
-        long attempt = 1;
-        long eventId;
-        List<Node> children;
-    }
-
-    private static Map<String, Object> attributes(Event event) {
-        return event.attributes == null ? new LinkedHashMap<>() : event.attributes;
-    }
-
-    /**
-     * The run's nodes in the order their first event appears. seen holds the workflow ids on the
-     * path, so a child that refers back to an ancestor is not expanded again.
-     */
-    private static List<Node> nodes(Run run, Set<String> seen) {
-        seen.add(run.workflowId);
-        Map<String, Node> nodes = new LinkedHashMap<>();
-        for (Event event : server().history(run)) {
-            Map<String, Object> a = attributes(event);
-            switch (event.eventType) {
-                case "ActivityTaskScheduled" -> open(nodes, event, "ACTIVITY", String.valueOf(a.get("activityId")), "activityName", "SCHEDULED");
-                case "ActivityTaskStarted" -> update(nodes, event, "ACTIVITY", "activityId", "RUNNING", null);
-                case "ActivityTaskCompleted" -> update(nodes, event, "ACTIVITY", "activityId", "COMPLETED", "result");
-                case "ActivityTaskFailed" -> update(nodes, event, "ACTIVITY", "activityId", "FAILED", null);
-                case "TimerStarted" -> {
-                    Node timer = open(nodes, event, "TIMER", String.valueOf(a.get("timerId")), "name", "RUNNING");
-                    timer.input = a.get("duration");
-                }
-                case "TimerFired" -> update(nodes, event, "TIMER", "timerId", "COMPLETED", null);
-                case "TimerCanceled" -> update(nodes, event, "TIMER", "timerId", "CANCELED", null);
-                case "WorkflowExecutionSignaled" -> {
-                    Node data = open(nodes, event, "DATA", "data-" + event.eventId, "signalName", "COMPLETED");
-                    data.endTime = event.timestamp;
-                }
-                case "StartChildWorkflowExecutionInitiated" -> {
-                    Node child = open(nodes, event, "CHILD_WORKFLOW", String.valueOf(a.get("workflowId")), "workflowType", "SCHEDULED");
-                    Run childRun = server().run(child.id, null);
-                    if (childRun != null && !seen.contains(child.id)) {
-                        child.children = nodes(childRun, new LinkedHashSet<>(seen));
-                    }
-                }
-                case "ChildWorkflowExecutionStarted" -> update(nodes, event, "CHILD_WORKFLOW", "workflowId", "RUNNING", null);
-                case "ChildWorkflowExecutionCompleted" ->
-                        update(nodes, event, "CHILD_WORKFLOW", "workflowId", "COMPLETED", "result");
-                case "ChildWorkflowExecutionFailed" -> update(nodes, event, "CHILD_WORKFLOW", "workflowId", "FAILED", null);
-                case "ChildWorkflowExecutionCanceled" ->
-                        update(nodes, event, "CHILD_WORKFLOW", "workflowId", "CANCELED", null);
-                case "ChildWorkflowExecutionTerminated" ->
-                        update(nodes, event, "CHILD_WORKFLOW", "workflowId", "TERMINATED", null);
-                case "HumanTaskCreated" -> {
-                    Node task = open(nodes, event, HUMAN_TASK, String.valueOf(a.get("taskId")), "taskName", PENDING);
-                    task.displayName = (String) a.get("title");
-                }
-                case "HumanTaskCompleted" -> update(nodes, event, HUMAN_TASK, "taskId", "COMPLETED", "result");
-                case "HumanTaskFailed" -> {
-                    Node task = update(nodes, event, HUMAN_TASK, "taskId", "FAILED", null);
-                    if (task != null) {
-                        task.failure = Map.of("message", String.valueOf(a.get("reason")));
-                    }
-                }
-                case "ReviewActivityCreated" -> {
-                    open(nodes, event, REVIEW_ACTIVITY, String.valueOf(a.get("taskId")), "activityName", PENDING);
-                    Node reviewed = nodes.get("ACTIVITY:" + a.get("activityId"));
-                    if (reviewed != null) {
-                        reviewed.reviewStepId = String.valueOf(a.get("taskId"));
-                    }
-                }
-                case "ReviewActivityDecided" -> update(nodes, event, REVIEW_ACTIVITY, "taskId", "COMPLETED", "decision");
-                default -> { }
-            }
-        }
-        return new ArrayList<>(nodes.values());
-    }
-
-    private static Node open(Map<String, Node> nodes, Event event, String type, String id, String nameKey,
-                             String status) {
-        Map<String, Object> a = attributes(event);
-        Node node = new Node();
-        node.id = id;
-        node.name = String.valueOf(a.getOrDefault(nameKey, node.id));
-        node.type = type;
-        node.status = status;
-        node.startTime = event.timestamp;
-        node.eventId = event.eventId;
-        node.displayName = (String) a.get("displayName");
-        node.stepId = (String) a.get("stepId");
-        node.input = a.get("input");
-        nodes.put(type + ":" + node.id, node);
-        return node;
-    }
-
-    /** Moves a node on: new status, attempt, failure, and for a closing event the end time and output. */
-    private static Node update(Map<String, Node> nodes, Event event, String type, String idKey, String status,
-                               String outputKey) {
-        Map<String, Object> a = attributes(event);
-        Node node = nodes.get(type + ":" + a.get(idKey));
-        if (node == null) {
-            return null;
-        }
-        node.status = status;
-        if (a.get("attempt") instanceof Number attempt) {
-            node.attempt = attempt.longValue();
-        }
-        if (a.get("failure") != null) {
-            node.failure = a.get("failure");
-        }
-        if (!"RUNNING".equals(status)) {
-            node.endTime = event.timestamp;
-        }
-        if (outputKey != null) {
-            node.output = a.get(outputKey);
-        }
-        return node;
-    }
-
-    private static String failureMessage(Object failure) {
-        return failure instanceof Map<?, ?> map ? String.valueOf(map.get("message")) : String.valueOf(failure);
-    }
-
     private static ArrayValueImpl treeNodes(List<Node> nodes, BArrayType type) {
         List<Object> items = new ArrayList<>();
         for (Node node : nodes) {
@@ -1214,7 +1078,7 @@ public final class ManagementNative {
                 MapValue<BString, Object> info = record("FailureInfo");
                 Map<?, ?> map = node.failure instanceof Map<?, ?> m ? m : Map.of();
                 Object cause = map.get("cause") instanceof Map<?, ?> c ? c.get("message") : map.get("cause");
-                put(info, "message", failureMessage(node.failure));
+                put(info, "message", RunHistory.failureMessage(node.failure));
                 put(info, "type", map.get("type") == null ? null : String.valueOf(map.get("type")));
                 put(info, "cause", cause == null ? null : String.valueOf(cause));
                 failure = info;
@@ -1224,7 +1088,8 @@ public final class ManagementNative {
             put(item, "stepId", node.stepId);
             put(item, "reviewStepId", node.reviewStepId);
             put(item, "displayName", node.displayName);
-            put(item, "children", node.children == null ? null : treeNodes(node.children, ActivityTreeNodeArrayAlt.type));
+            put(item, "children",
+                    node.children == null ? null : treeNodes(node.children, ActivityTreeNodeArrayAlt.type));
             items.add(item);
         }
         return array(type, items);

@@ -1,5 +1,6 @@
 package io.ballerina.lib.workflow.runtime.nativeimpl;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.ballerina.lib.workflow.ModuleUtils;
@@ -90,7 +91,7 @@ public final class WorkflowMetadataNative {
         }
         try {
             ObjectMapper mapper = new ObjectMapper().enable(DeserializationFeature.USE_LONG_FOR_INTS);
-            metadata = mapper.readValue(new File(path), LinkedHashMap.class);
+            metadata = mapper.readValue(new File(path), new TypeReference<LinkedHashMap<String, Object>>() { });
         } catch (IOException e) {
             throw new IllegalStateException("cannot read workflow metadata file " + path + ": " + e.getMessage(), e);
         }

@@ -40,7 +40,7 @@ public final class WorkflowNative {
      * the audience lists present in the payload (a nil list empties it); "extendDeadline" moves
      * the deadline later by the payload's timeoutMillis.
      */
-    public static Object administerTask(BString taskId, BString action, MapValue payload, Object callerRoles,
+    public static Object administerTask(BString taskId, BString action, MapValue<?, ?> payload, Object callerRoles,
                                         Object userId) {
         Object found = ManagementNative.findTask(taskId, null);
         if (!(found instanceof Task task)) {
