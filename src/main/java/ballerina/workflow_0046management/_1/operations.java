@@ -107,6 +107,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashSet;
@@ -1523,7 +1524,9 @@ public class operations {
     }
 
     private static void markCallerAbilities(Strand strand, MapValue task, Object callerRoles, Object userId) {
-        MapUtils.handleMapStore(task, CAN_COMPLETE, eligible(strand, task, callerRoles, userId));
+        // A closed task can no longer be completed, whoever the caller is.
+        MapUtils.handleMapStore(task, CAN_COMPLETE, TypeChecker.isEqual(task.get(StatusKey.s), PendingStatus.value)
+                && eligible(strand, task, callerRoles, userId));
         MapUtils.handleMapStore(task, CAN_ADMINISTER, administers(strand, task, callerRoles, userId));
     }
 
@@ -1614,6 +1617,7 @@ public class operations {
     }
 
     private static BString now() {
-        return StringUtils.fromString(Instant.now().toString());
+        // Whole seconds, like the timestamps the server records.
+        return StringUtils.fromString(Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
     }
 }

@@ -20,7 +20,7 @@ import io.opentelemetry.api.trace.Tracer;
 public class spans {
 
     /** Instrumentation scope name of every span this module starts. */
-    static final String TRACER_NAME = "ballerina/workflow.observe";
+    static final String TRACER_NAME = "workflow.observe";
 
     private spans() {
     }
