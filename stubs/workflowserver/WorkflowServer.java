@@ -1,3 +1,4 @@
+// Stand-in for the workflow server that the module's native side talks to.
 package workflowserver;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -15,12 +16,11 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Stand-in for the workflow server that the module's native side talks to. The real server is a
- * separate service that cannot be had here, so this class keeps its state in memory: workflow
- * executions with their runs and per-run event histories, the workers polling each task queue,
- * agent responses, and tasks (human tasks and failed-activity reviews). It runs no workflow code
- * and opens no port; each operation makes the obvious state change and appends a history event.
- * Checks (existence, state, authorisation) belong to the caller.
+ * The real server is a separate service that cannot be had here, so this class keeps its state
+ * in memory: workflow executions with their runs and per-run event histories, the workers polling
+ * each task queue, agent responses, and tasks (human tasks and failed-activity reviews). It runs
+ * no workflow code and opens no port; each operation makes the obvious state change and appends a
+ * history event. Checks (existence, state, authorisation, valid names) belong to the caller.
  *
  * <p>Initial data comes from the JSON file named by the system property
  * {@code workflow.server.data}; without it the server starts empty. Format (every key optional):
@@ -32,7 +32,7 @@ import java.util.UUID;
  *   "executions": [{"workflowId": "order-1", "runs": [{           // last run = current run
  *       "runId", "workflowType", "kind" ("workflow" | "agent"), "status", "startTime", "closeTime",
  *       "input", "result", "failure" (error message), "startedBy", "namespace", "taskQueue",
- *       "parentWorkflowId", "parentWorkflowType", "timeoutSeconds", "receivedData" ({name: value}),
+ *       "parentWorkflowId", "parentWorkflowType",
  *       "history": [{"eventId": 1, "eventType": "WorkflowExecutionStarted",
  *                    "timestamp": "2026-12-01T10:00:00Z", "attributes": {...}}]}]}],
  *   "tasks": [{"taskId", "kind" ("HUMAN_TASK" | "REVIEW_ACTIVITY"), "taskName", "title",
@@ -72,10 +72,7 @@ public class WorkflowServer {
         public String taskQueue;
         public String parentWorkflowId;
         public String parentWorkflowType;
-        public Long timeoutSeconds;
         public List<Event> history = new ArrayList<>();
-        /** Data received by name (the last value sent under each name). */
-        public Map<String, Object> receivedData = new LinkedHashMap<>();
     }
 
     /** One history event of a run. */
@@ -168,7 +165,7 @@ public class WorkflowServer {
     }
 
     /** The current time as the server stamps it (whole seconds, so texts sort as times). */
-    public static String now() {
+    private static String now() {
         return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
@@ -210,7 +207,7 @@ public class WorkflowServer {
 
     /** Starts a new run, under a new execution or as the next run of an existing one. */
     public synchronized Run start(String workflowId, String workflowType, String kind, Object input,
-                                  String startedBy, String taskQueue, Long timeoutSeconds) {
+                                  String startedBy, String taskQueue) {
         Run run = new Run();
         run.workflowId = workflowId;
         run.runId = UUID.randomUUID().toString();
@@ -220,7 +217,6 @@ public class WorkflowServer {
         run.startedBy = startedBy;
         run.taskQueue = taskQueue;
         run.namespace = data.namespace;
-        run.timeoutSeconds = timeoutSeconds;
         run.startTime = now();
         executions.computeIfAbsent(workflowId, id -> {
             Execution execution = new Execution();
@@ -234,7 +230,6 @@ public class WorkflowServer {
     }
 
     public synchronized void signal(Run run, String name, Object input) {
-        run.receivedData.put(name, input);
         append(run, "WorkflowExecutionSignaled", attributes("signalName", name, "input", input));
     }
 
@@ -282,7 +277,6 @@ public class WorkflowServer {
         run.taskQueue = base.taskQueue;
         run.parentWorkflowId = base.parentWorkflowId;
         run.parentWorkflowType = base.parentWorkflowType;
-        run.timeoutSeconds = base.timeoutSeconds;
         run.startTime = now();
         List<Event> reapplied = new ArrayList<>();
         for (Event event : base.history) {
@@ -360,7 +354,6 @@ public class WorkflowServer {
                 case "users" -> task.users = list;
                 case "excludedUsers" -> task.excludedUsers = list;
                 case "excludedRoles" -> task.excludedRoles = list;
-                default -> throw new IllegalArgumentException("not an audience list: " + key);
             }
         });
         Map<String, Object> attributes = attributes("taskId", task.taskId, "reassignedBy", by);
@@ -415,9 +408,6 @@ public class WorkflowServer {
     private static void copy(Run run, Event event) {
         append(run, event.eventType, event.attributes);
         run.history.get(run.history.size() - 1).timestamp = event.timestamp;
-        if ("WorkflowExecutionSignaled".equals(event.eventType)) {
-            run.receivedData.put((String) event.attributes.get("signalName"), event.attributes.get("input"));
-        }
     }
 
     /** A map of the given key/value pairs, in order; null values are kept. */

@@ -4,7 +4,6 @@ import ballerina.lang_0046value._0.value;
 import ballerina.workflow_0046management._1.$_init;
 import ballerina.workflow_0046management._1.$configurationMapper;
 import ballerina.workflow_0046management._1.command;
-import ballerina.workflow_0046management._1.creators.records;
 import ballerina.workflow_0046management._1.errors;
 import ballerina.workflow_0046management._1.types.record_types.Command;
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -12,7 +11,6 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.ballerina.lib.workflow.ModuleUtils;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -40,19 +38,9 @@ public final class Main {
 
     /**
      * Command's typedesc. cloneWithType converts each field to its type (identity to the Identity
-     * record, roles to string[]) and gives every absent field the module's default, as it does for
-     * the module's own metadata; the value is then the record's own class, as creators/records
-     * builds it (like typedescs/$WorkflowMetadata).
+     * record, roles to string[]) and gives every absent field the module's default.
      */
-    private static final TypedescValue COMMAND = new TypedescValueImpl(Command.get()) {
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object instantiate(BInitialValueEntry[] initialValues) {
-            MapValue<String, Object> command = records.createRecordValue("Command");
-            command.putAll((Map<String, Object>) super.instantiate(initialValues));
-            return command;
-        }
-    };
+    private static final TypedescValue COMMAND = new TypedescValueImpl(Command.get());
 
     private Main() {
     }
@@ -66,11 +54,11 @@ public final class Main {
         $configurationMapper.$configureInit(configVarDefaults, args, new Path[0], "", new BalRuntime());
         LaunchUtils.initConfigurableVariables(configVarDefaults, args);
         Strand strand = new Strand();
-        Object started = $_init.$moduleInit(strand);
-        if (!(started instanceof ErrorValue)) {
-            started = $_init.$moduleStart(strand);
-        }
-        if (started instanceof ErrorValue error) {
+        try {
+            // A failed start-up throws its error value (see $_init).
+            $_init.$moduleInit(strand);
+            $_init.$moduleStart(strand);
+        } catch (ErrorValue error) {
             System.err.println("the module did not start: " + error.getMessage());
             System.exit(1);
         }

@@ -19,18 +19,6 @@ public class Module {
         this.majorVersion = majorVersion;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getMajorVersion() {
-        return majorVersion;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Module m && Objects.equals(org, m.org) && Objects.equals(name, m.name)

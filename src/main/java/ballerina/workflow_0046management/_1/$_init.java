@@ -15,8 +15,9 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 /**
  * Life cycle of the module as the runtime drives it: $configurationMapper registers the
  * configurable variables, $moduleInit then runs the module's initialiser once, and $moduleStart
- * starts it. The module declares no listeners, so start and stop have nothing to run. Every
- * function returns nil or an error value.
+ * starts it. The module declares no listeners, so start and stop have nothing to run and return
+ * nil. A failed initialiser (a settings file that cannot be read, say) throws its error value
+ * rather than returning it, so the host's start fails with it.
  */
 public class $_init {
 
@@ -39,15 +40,15 @@ public class $_init {
     }
 
     /**
-     * Runs the module's initialiser on the first call only; later calls return nil at once.
+     * Runs the module's initialiser until it has succeeded once; later calls return nil at once.
      */
-    public static synchronized Object $moduleInit(Strand strand) {
+    public static Object $moduleInit(Strand strand) {
         if (moduleInitialized) {
             return null;
         }
-        // Set first, so a call that comes back here while the initialiser runs returns at once.
-        moduleInitialized = true;
-        return $gen$_0046_0060init_0062_2(strand);
+        Object result = $gen$_0046_0060init_0062_2(strand);
+        moduleInitialized = result == null;
+        return result;
     }
 
     public static Object $moduleStart(Strand strand) {

@@ -28,6 +28,7 @@ import ballerina.workflow_0046management._1.constants.strings.InputKey;
 import ballerina.workflow_0046management._1.constants.strings.InstanceIdKey;
 import ballerina.workflow_0046management._1.constants.strings.IsRequiredSuffix;
 import ballerina.workflow_0046management._1.constants.strings.KindKey;
+import ballerina.workflow_0046management._1.constants.strings.KindsKey;
 import ballerina.workflow_0046management._1.constants.strings.MustBeJsonArraySuffix;
 import ballerina.workflow_0046management._1.constants.strings.MustBeJsonObjectSuffix;
 import ballerina.workflow_0046management._1.constants.strings.NexusKey;
@@ -125,10 +126,12 @@ import java.util.function.Predicate;
  * management already returns as module errors pass through unchanged, because sorting them again
  * by text would turn, say, an InvalidRequestError into an ExecutionError.
  *
- * <p>Access: a task's audience (userRoles or users, minus excludedUsers and excludedRoles) may see
- * and complete it; its administrators (administratorRoles, administratorUsers) may administer it.
- * The configurable reviewActivityAccessRole, when set, is required to decide review activities
- * and to view workflow details, and on its own lets its holders see every review activity.
+ * <p>Access: a task's audience (userRoles or users, minus excludedUsers and excludedRoles) and its
+ * administrators (administratorRoles, administratorUsers) may see and, while it is pending,
+ * complete it; only its administrators may administer it. The configurable
+ * reviewActivityAccessRole, when set, is required to decide review activities and to view workflow
+ * details, and on its own lets its holders see and decide every review activity. The native side
+ * applies the same rules.
  */
 public class operations {
 
@@ -187,8 +190,6 @@ public class operations {
             StringUtils.fromString("one of userRoles, users, excludedUsers or excludedRoles is required");
     private static final BString REAPPLY_TYPE_PARAM = StringUtils.fromString("reapply.type");
     private static final BString REAPPLY_EXCLUDE_PARAM = StringUtils.fromString("reapply.exclude");
-    private static final BString TASK_PREFIX = StringUtils.fromString("task ");
-    private static final BString NOT_A_SUFFIX = StringUtils.fromString(" is not a ");
     private static final BString NO_TASK_ACCESS = StringUtils.fromString("caller has no access to task ");
     private static final BString ROLE_PREFIX = StringUtils.fromString("role ");
     private static final BString DETAIL_ROLE_SUFFIX = StringUtils.fromString(" is required to view workflow details");
@@ -494,7 +495,8 @@ public class operations {
     /**
      * Human tasks and review activities in one list. kinds is a comma-separated subset of
      * HUMAN_TASK and REVIEW_ACTIVITY (nil: both), and only the listed sources are read. Without
-     * all, a caller gets the items their access covers; with all, every item.
+     * all, a caller gets the items whose audience holds them; with all, every item they may see
+     * ($lambda$_4). all never reaches past the caller's access.
      */
     public static Object opListWorkItems(Strand strand, Object kinds, Object status, Object parentWorkflowId,
                                          Object parentWorkflowType, long limit, Object pageToken,
@@ -502,6 +504,11 @@ public class operations {
                                          Object closeTimeTo, Object taskQueue, Object callerRoles, Object userId,
                                          boolean all) {
         ArrayValue kindList = kinds == null ? null : splitList(strand, (BString) kinds);
+        for (long i = 0; kindList != null && i < kindList.size(); i++) {
+            if (!oneOf(kindList.getBString(i), HumanTaskKind.value, ReviewActivityKind.value)) {
+                return errors.invalidRequest(strand, KindsKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            }
+        }
         ArrayValue items = new ArrayValueImpl(WorkItemSummaryArray.type, new ListInitialValueEntry[0]);
         if (kindList == null || inList(strand, kindList, HumanTaskKind.value)) {
             Object tasks = management.listAllHumanTasks(strand, status, startTimeFrom, startTimeTo, closeTimeFrom,
@@ -534,8 +541,8 @@ public class operations {
     }
 
     /**
-     * Counts pending human tasks: without all, only those the caller may complete (the inbox
-     * count); with all, every pending task in the queue.
+     * Counts pending human tasks: without all, those whose audience holds the caller (the inbox
+     * count); with all, every pending task the caller may see, administered ones included.
      */
     public static Object opPendingHumanTaskCount(Strand strand, Object taskQueue, Object callerRoles, Object userId,
                                                  boolean all) {
@@ -823,25 +830,16 @@ public class operations {
      * With no role configured everyone may view them.
      */
     public static Object ensureWorkflowDetailAccess(Strand strand, Object callerRoles) {
-        if (reviewActivityAccessRole.v == null || holdsReviewRole(strand, callerRoles)) {
-            return null;
-        }
-        return errors.accessDenied(strand, ROLE_PREFIX.concat((BString) reviewActivityAccessRole.v)
-                .concat(DETAIL_ROLE_SUFFIX));
+        return reviewRoleError(strand, callerRoles, DETAIL_ROLE_SUFFIX);
     }
 
     public static Object reviewDecisionRoleError(Strand strand, Object callerRoles) {
-        if (reviewActivityAccessRole.v == null || holdsReviewRole(strand, callerRoles)) {
-            return null;
-        }
-        return errors.accessDenied(strand, ROLE_PREFIX.concat((BString) reviewActivityAccessRole.v)
-                .concat(DECIDE_ROLE_SUFFIX));
+        return reviewRoleError(strand, callerRoles, DECIDE_ROLE_SUFFIX);
     }
 
     /**
      * An administration request may name the kind of task it means; nil means any kind. The task is
-     * read through the getter of that kind, so a task of another kind is either not found there or
-     * reports a different kind.
+     * read through the getter of that kind, so a task of another kind is not found there.
      */
     public static Object checkTaskKind(Strand strand, BString taskId, Object expectedKind) {
         if (expectedKind == null) {
@@ -857,10 +855,6 @@ public class operations {
         }
         if (info instanceof BError) {
             return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.s);
-        }
-        if (!TypeChecker.isEqual(((MapValue) info).get(KindKey.s), expectedKind)) {
-            return errors.invalidRequest(strand, TASK_PREFIX.concat(taskId).concat(NOT_A_SUFFIX)
-                    .concat((BString) expectedKind));
         }
         return null;
     }
@@ -1212,27 +1206,21 @@ public class operations {
     }
 
     /**
-     * opListWorkItems: the caller filter, skipped with all. Review activities follow the review
-     * access rule, human tasks the plain one.
+     * opListWorkItems: the caller filter. Without all, items whose audience holds the caller; with
+     * all, every item the caller may see (mayAccess).
      */
     public static boolean $lambda$_4(Strand strand, MapValue closure, MapValue val) {
-        if (TypeChecker.isEqual(closure.get(AllKey.text), true)) {
-            return true;
-        }
         Object callerRoles = closure.get(CALLER_ROLES);
         Object userId = closure.get(UserIdKey.text);
-        if (TypeChecker.isEqual(val.get(KindKey.s), ReviewActivityKind.value)) {
-            return canAccessReviewActivity(strand, val, callerRoles, userId);
-        }
-        return !TypeChecker.isEqual(accessOf(strand, val, callerRoles, userId), NoneRoleValue.value);
+        return TypeChecker.isEqual(closure.get(AllKey.text), true) ? mayAccess(strand, val, callerRoles, userId)
+                : eligible(strand, val, callerRoles, userId);
     }
 
     /**
-     * opPendingHumanTaskCount: tasks the caller may complete, or every one with all.
+     * opPendingHumanTaskCount: the same caller filter as $lambda$_4.
      */
     public static boolean $lambda$_5(Strand strand, MapValue closure, MapValue val) {
-        return TypeChecker.isEqual(closure.get(AllKey.text), true)
-                || eligible(strand, val, closure.get(CALLER_ROLES), closure.get(UserIdKey.text));
+        return $lambda$_4(strand, closure, val);
     }
 
     /**
@@ -1473,6 +1461,22 @@ public class operations {
                 && inList(strand, (ArrayValue) callerRoles, reviewActivityAccessRole.v);
     }
 
+    /** Whether the caller may see (and, while pending, complete) a task: review activities by the review rule. */
+    private static boolean mayAccess(Strand strand, MapValue task, Object callerRoles, Object userId) {
+        if (TypeChecker.isEqual(task.get(KindKey.s), ReviewActivityKind.value)) {
+            return canAccessReviewActivity(strand, task, callerRoles, userId);
+        }
+        return !TypeChecker.isEqual(accessOf(strand, task, callerRoles, userId), NoneRoleValue.value);
+    }
+
+    /** Nil when no review role is configured or the caller holds it, else the refusal naming what it gates. */
+    private static Object reviewRoleError(Strand strand, Object callerRoles, BString gated) {
+        if (reviewActivityAccessRole.v == null || holdsReviewRole(strand, callerRoles)) {
+            return null;
+        }
+        return errors.accessDenied(strand, ROLE_PREFIX.concat((BString) reviewActivityAccessRole.v).concat(gated));
+    }
+
     /** A nil filter matches everything. */
     private static boolean matches(Object filter, Object value) {
         return filter == null || TypeChecker.isEqual(filter, value);
@@ -1524,9 +1528,12 @@ public class operations {
     }
 
     private static void markCallerAbilities(Strand strand, MapValue task, Object callerRoles, Object userId) {
-        // A closed task can no longer be completed, whoever the caller is.
+        // A closed task can no longer be completed, whoever the caller is, and deciding a review
+        // also takes the configured review role.
+        boolean decidable = !TypeChecker.isEqual(task.get(KindKey.s), ReviewActivityKind.value)
+                || reviewDecisionRoleError(strand, callerRoles) == null;
         MapUtils.handleMapStore(task, CAN_COMPLETE, TypeChecker.isEqual(task.get(StatusKey.s), PendingStatus.value)
-                && eligible(strand, task, callerRoles, userId));
+                && decidable && mayAccess(strand, task, callerRoles, userId));
         MapUtils.handleMapStore(task, CAN_ADMINISTER, administers(strand, task, callerRoles, userId));
     }
 

@@ -367,7 +367,7 @@ class JobsTest {
             System.setProperty("workflow.server.data", data + ".missing");
             try {
                 ErrorValue refused = assertThrows(ErrorValue.class, () -> $_init.$gen$_0046_0060init_0062_2(STRAND));
-                assertTrue(message(refused).startsWith("cannot start the workflow management module"));
+                assertTrue(message(refused).startsWith("cannot load workflow server data"));
             } finally {
                 System.setProperty("workflow.server.data", data);
             }

@@ -81,7 +81,7 @@ class OperationsRulesTest {
             Map<?, ?> audience = (Map<?, ?>) ok("humanTasks.get", "{\"taskId\": \"t1\"}", "carol", "clerk");
             assertEquals(List.of(true, false), List.of(audience.get("canComplete"), audience.get("canAdminister")));
             Map<?, ?> admin = (Map<?, ?>) ok("humanTasks.get", "{\"taskId\": \"t1\"}", "ann", "admin");
-            assertEquals(List.of(false, true), List.of(admin.get("canComplete"), admin.get("canAdminister")));
+            assertEquals(List.of(true, true), List.of(admin.get("canComplete"), admin.get("canAdminister")));
         }
 
         @Test
@@ -101,11 +101,18 @@ class OperationsRulesTest {
         }
 
         @Test
-        void workItemsAndCountsFollowTheCallerUnlessAllIsAsked() {
-            assertEquals(List.of(), taskIds(ok("workItems.list", "{}", "zed")));
-            assertEquals(List.of("r2", "t2", "t3"), taskIds(ok("workItems.list", "{\"all\": true}", "zed")));
+        void workItemsAndCountsFollowTheAudienceAndAllNeverReachesPastAccess() {
+            // all adds what the caller administers and, for the review role, every review activity
+            assertEquals(List.of(), taskIds(ok("workItems.list", "{\"all\": true}", "zed")));
+            assertEquals(List.of(), taskIds(ok("workItems.list", "{}", "ann", "admin")));
+            assertEquals(List.of("t1"), taskIds(ok("workItems.list", "{\"all\": true}", "ann", "admin")));
+            assertEquals(List.of("r2", "r1", "r3"),
+                    taskIds(ok("workItems.list", "{\"all\": true}", "rita", "reviewer")));
+            assertEquals("INVALID_REQUEST", code(run("workItems.list", "{\"kinds\": \"HUMAN_TASK,CHORE\"}", "zed")));
             assertEquals(Map.of("count", 3L), ok("humanTasks.pendingCount", "{}", "mallory", "clerk"));
-            assertEquals(Map.of("count", 5L), ok("humanTasks.pendingCount", "{\"all\": \"true\"}", "zed"));
+            assertEquals(Map.of("count", 0L), ok("humanTasks.pendingCount", "{}", "ann", "admin"));
+            assertEquals(Map.of("count", 1L), ok("humanTasks.pendingCount", "{\"all\": \"true\"}", "ann", "admin"));
+            assertEquals(Map.of("count", 0L), ok("humanTasks.pendingCount", "{\"all\": \"true\"}", "zed"));
         }
     }
 

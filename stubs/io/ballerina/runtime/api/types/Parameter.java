@@ -3,19 +3,11 @@ package io.ballerina.runtime.api.types;
 
 /**
  * One parameter of a function type. defaultFunctionName names the function that supplies the
- * value when the argument is omitted (null when there is none).
+ * value when the argument is omitted (null when there is none). Nothing here reads a parameter, so
+ * nothing is kept.
  */
 public class Parameter {
 
-    private final String name;
-    private final boolean isDefault;
-    private final String defaultFunctionName;
-    private final Type type;
-
     public Parameter(String name, boolean isDefault, String defaultFunctionName, Type type) {
-        this.name = name;
-        this.isDefault = isDefault;
-        this.defaultFunctionName = defaultFunctionName;
-        this.type = type;
     }
 }

@@ -14,15 +14,12 @@ public class VariableKey {
     public final Module module;
     public final String variable;
     public final Type type;
-    private final String location;
-    public final boolean isRequired;
 
+    /** The location and whether the variable is required are not kept: the module's are all optional. */
     public VariableKey(Module module, String variable, Type type, String location, boolean isRequired) {
         this.module = module;
         this.variable = variable;
         this.type = type;
-        this.location = location;
-        this.isRequired = isRequired;
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class LaunchUtils {
 
     /**
      * Reads every argument of the form -C&lt;name&gt;=&lt;value&gt; and stores, for each registered
-     * key of that name, the text converted to the key's type. A required key without a value, or
-     * text that does not fit the type, is an error panic.
+     * key of that name, the text converted to the key's type. Text that does not fit the type is
+     * an error panic; a key without a value keeps its default.
      */
     public static void initConfigurableVariables(Map configVarDefaults, String[] args) {
         Map<String, String> given = new HashMap<>();
@@ -49,14 +49,9 @@ public final class LaunchUtils {
         for (Object keys : configVarDefaults.values()) {
             for (VariableKey key : (VariableKey[]) keys) {
                 String text = given.get(key.variable);
-                if (text == null) {
-                    if (key.isRequired) {
-                        throw new ErrorValue(StringUtils.fromString(
-                                "value not provided for required configurable variable '" + key.variable + "'"));
-                    }
-                    continue;
+                if (text != null) {
+                    ConfigMap.put(key, convert(key, text));
                 }
-                ConfigMap.put(key, convert(key, text));
             }
         }
     }

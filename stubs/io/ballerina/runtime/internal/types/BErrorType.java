@@ -11,17 +11,14 @@ import io.ballerina.runtime.api.types.Type;
 public class BErrorType implements Type {
 
     private final String name;
-    private final Module module;
-    private Type detailType;
     private BTypeIdSet typeIdSet;
 
     public BErrorType(String name, Module module) {
         this.name = name;
-        this.module = module;
     }
 
+    /** Not kept: errors belong by their type ids, not their detail. */
     public void setDetailType(Type detailType) {
-        this.detailType = detailType;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {

@@ -14,18 +14,16 @@ public class BTupleType implements Type {
 
     private final String name;
     private final boolean readonly;
-    private boolean cyclic;
     private List<Type> memberTypes = new ArrayList<>();
     private Type restType;
 
     public BTupleType(String name, Module module, int typeFlags, boolean isCyclic, boolean readonly) {
         this.name = name;
-        this.cyclic = isCyclic;
         this.readonly = readonly;
     }
 
+    /** Not kept: membership tests do not need it. */
     public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
     }
 
     public void setMemberTypes(List<Type> memberTypes, Type restType) {

@@ -14,8 +14,6 @@ public class BUnionType implements Type {
 
     private final String name;
     private List<Type> memberTypes = List.of();
-    private List<Type> originalMemberTypes = List.of();
-    private BIntersectionType immutableType;
 
     public BUnionType(String name, Module module, int typeFlags, boolean isCyclic, long flags) {
         this.name = name;
@@ -26,17 +24,16 @@ public class BUnionType implements Type {
     }
 
     /**
-     * The members as written, before flattening; the stand-ins test membership on memberTypes.
+     * The members as written, before flattening; not kept, as the stand-ins test membership on
+     * memberTypes.
      */
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
-        this.originalMemberTypes = Arrays.asList(originalMemberTypes);
     }
 
     /**
-     * The readonly form of this union.
+     * The readonly form of this union; not kept, as nothing reads it.
      */
     public void setImmutableType(BIntersectionType immutableType) {
-        this.immutableType = immutableType;
     }
 
     public List<Type> getMemberTypes() {

@@ -8,14 +8,13 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * An error value: its error type, message, optional cause and detail mapping. Returned as a value
- * for expected failures, thrown for panics.
+ * An error value: its error type, message and optional cause (the detail mapping is not kept:
+ * nothing reads it). Returned as a value for expected failures, thrown for panics.
  */
 public class ErrorValue extends RuntimeException implements BError {
 
     private final Type type;
     private final BString message;
-    private final BMap<?, ?> detail;
 
     /**
      * A plain error (type error) with no cause and no detail.
@@ -28,7 +27,6 @@ public class ErrorValue extends RuntimeException implements BError {
         super(message == null ? null : message.getValue(), (Throwable) cause);
         this.type = type;
         this.message = message;
-        this.detail = detail;
     }
 
     public BString getErrorMessage() {

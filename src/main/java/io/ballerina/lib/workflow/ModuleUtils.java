@@ -11,12 +11,10 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
-import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import workflowserver.WorkflowServer;
 
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,49 +34,44 @@ public final class ModuleUtils {
     }
 
     /**
-     * Called by management.initManagementModule while the module initialises. Connects to the
+     * Called by management.initManagementModule while the module initialises. (Re)connects to the
      * workflow server and reads the program's metadata, so a missing or malformed data or metadata
-     * file fails module start-up instead of the first call.
+     * file fails module start-up (with the loader's error value) instead of the first call.
      */
     public static void setManagementModule(BalEnvironment env) {
-        try {
-            server = WorkflowServer.load();
-            WorkflowMetadataNative.load();
-        } catch (IOException | IllegalStateException e) {
-            throw new ErrorValue(StringUtils.fromString("cannot start the workflow management module: "
-                    + e.getMessage()));
-        }
+        server = loadServer();
+        WorkflowMetadataNative.load();
     }
 
     /** The workflow server; connected on first use when the module's init has not run. */
     public static synchronized WorkflowServer server() {
         if (server == null) {
-            try {
-                server = WorkflowServer.load();
-            } catch (IOException e) {
-                throw new ErrorValue(StringUtils.fromString("cannot load workflow server data: " + e.getMessage()));
-            }
+            server = loadServer();
         }
         return server;
     }
 
+    private static WorkflowServer loadServer() {
+        try {
+            return WorkflowServer.load();
+        } catch (IOException e) {
+            throw new ErrorValue(StringUtils.fromString("cannot load workflow server data: " + e.getMessage()));
+        }
+    }
+
     /**
-     * Plain Java to runtime value: String to BString, integral numbers to Long, other numbers to
-     * Double, Map to a map&lt;json&gt;, List to a json[]. Booleans, nil and values that already are
-     * runtime values pass unchanged.
+     * Plain Java, as Jackson reads it, to runtime value: String to BString, Integer and BigInteger
+     * to Long, Map to a map&lt;json&gt;, List to a json[]. Long, Double, Boolean and nil pass
+     * unchanged.
      */
     public static Object toRuntime(Object javaValue) {
         if (javaValue instanceof String text) {
             return StringUtils.fromString(text);
         }
-        if (javaValue instanceof Integer || javaValue instanceof Short || javaValue instanceof Byte
-                || javaValue instanceof BigInteger) {
+        if (javaValue instanceof Integer || javaValue instanceof BigInteger) {
             return ((Number) javaValue).longValue();
         }
-        if (javaValue instanceof Float || javaValue instanceof BigDecimal) {
-            return ((Number) javaValue).doubleValue();
-        }
-        if (javaValue instanceof Map<?, ?> map && !(javaValue instanceof MapValue)) {
+        if (javaValue instanceof Map<?, ?> map) {
             MapValueImpl<BString, Object> json = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
             map.forEach((key, value) -> json.put(StringUtils.fromString(String.valueOf(key)), toRuntime(value)));
             return json;

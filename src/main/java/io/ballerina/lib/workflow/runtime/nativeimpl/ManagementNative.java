@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Native side of workflow.management: the instance, history and task operations, on top of the
@@ -81,7 +83,6 @@ public final class ManagementNative {
     private static final Map<String, String> REAPPLY_EVENTS = Map.of("SIGNAL", "WorkflowExecutionSignaled",
             "UPDATE", "WorkflowExecutionUpdateAccepted", "NEXUS", "NexusOperationScheduled",
             "CANCEL_REQUEST", "WorkflowExecutionCancelRequested");
-    private static final Set<String> REVIEW_ACTIONS = Set.of("proceed", "proceedWithInput", "reject");
 
     private ManagementNative() {
     }
@@ -137,8 +138,6 @@ public final class ManagementNative {
                 case "TERMINATE_EXISTING":
                     server().terminate(existing, "terminated by a new start (ifRunning TERMINATE_EXISTING)");
                     break;
-                default:
-                    return invalidRequest("unknown ifRunning policy '" + ifRunning.getValue() + "'");
             }
         } else if (existing != null) {
             boolean failed = !"COMPLETED".equals(existing.status);
@@ -154,14 +153,10 @@ public final class ManagementNative {
                 case "REJECT_DUPLICATE":
                     return error("a run of workflow '" + id + "' already completed with status " + existing.status
                             + "; ifClosed REJECT_DUPLICATE refuses another run");
-                default:
-                    return invalidRequest("unknown ifClosed policy '" + ifClosed.getValue() + "'");
             }
         }
-        Long timeout = timeoutSeconds == null ? null : ((Number) timeoutSeconds).longValue();
-        Object taskQueue = WorkflowMetadataNative.metadata().get("taskQueue");
         Run run = server().start(id, type, String.valueOf(definition.get("kind")), ModuleUtils.toJava(input),
-                text(startedBy), taskQueue == null ? null : taskQueue.toString(), timeout);
+                text(startedBy), text(WorkflowMetadataNative.getWorkflowTaskQueue()));
         return handle(run, true);
     }
 
@@ -274,15 +269,8 @@ public final class ManagementNative {
     }
 
     public static Object suspendWorkflowRun(BString workflowId, BString runId) {
-        Object found = findRun(workflowId, runId);
-        if (!(found instanceof Run run)) {
-            return found;
-        }
-        if (!RUNNING.equals(run.status)) {
-            return notRunning(run);
-        }
-        server().suspend(run);
-        return null;
+        return actOnRun(workflowId, runId, run -> RUNNING.equals(run.status) ? null : notRunning(run),
+                server()::suspend);
     }
 
     public static Object resumeWorkflow(BString workflowId) {
@@ -290,42 +278,18 @@ public final class ManagementNative {
     }
 
     public static Object resumeWorkflowRun(BString workflowId, BString runId) {
-        Object found = findRun(workflowId, runId);
-        if (!(found instanceof Run run)) {
-            return found;
-        }
-        if (RUNNING.equals(run.status)) {
-            return conflict("workflow '" + run.workflowId + "' is not suspended (status RUNNING)");
-        }
-        if (!SUSPENDED.equals(run.status)) {
-            return notRunning(run);
-        }
-        server().resume(run);
-        return null;
+        return actOnRun(workflowId, runId, run -> RUNNING.equals(run.status)
+                ? conflict("workflow '" + run.workflowId + "' is not suspended (status RUNNING)")
+                : SUSPENDED.equals(run.status) ? null : notRunning(run), server()::resume);
     }
 
     public static Object terminateWorkflow(BString workflowId, BString runId, Object reason) {
-        Object found = findRun(workflowId, runId);
-        if (!(found instanceof Run run)) {
-            return found;
-        }
-        if (!isOpen(run)) {
-            return notRunning(run);
-        }
-        server().terminate(run, reason == null ? "terminated" : text(reason));
-        return null;
+        return actOnRun(workflowId, runId, ManagementNative::unlessOpen,
+                run -> server().terminate(run, reason == null ? "terminated" : text(reason)));
     }
 
     public static Object cancelWorkflow(BString workflowId, BString runId) {
-        Object found = findRun(workflowId, runId);
-        if (!(found instanceof Run run)) {
-            return found;
-        }
-        if (!isOpen(run)) {
-            return notRunning(run);
-        }
-        server().cancel(run);
-        return null;
+        return actOnRun(workflowId, runId, ManagementNative::unlessOpen, server()::cancel);
     }
 
     // ---- data and agents ----
@@ -334,15 +298,11 @@ public final class ManagementNative {
         return RESERVED_EVENT_NAMES.contains(eventName.getValue());
     }
 
-    /**
-     * The data names declared for a workflow instance's type (or, given a type name, for that
-     * type); nil when the type declares none.
-     */
-    public static Object declaredEventNames(BString workflowId) {
-        Run run = server().run(workflowId.getValue(), null);
-        String type = run != null ? run.workflowType : workflowId.getValue();
-        if (run == null && WorkflowMetadataNative.definition(type) == null) {
-            return error("workflow '" + type + "' not found");
+    /** The data names declared for a workflow type; nil when the type declares none. */
+    public static Object declaredEventNames(BString workflowType) {
+        String type = workflowType.getValue();
+        if (WorkflowMetadataNative.definition(type) == null) {
+            return error("workflow type '" + type + "' not found");
         }
         List<String> names = WorkflowMetadataNative.declaredEvents(type);
         return names == null ? null : strings(names);
@@ -350,15 +310,8 @@ public final class ManagementNative {
 
     /** Delivers data by name to the current run, which must be running or suspended. */
     public static Object sendDataToWorkflow(BString workflowId, BString eventName, Object data) {
-        Object found = findRun(workflowId, StringUtils.fromString(""));
-        if (!(found instanceof Run run)) {
-            return found;
-        }
-        if (!isOpen(run)) {
-            return notRunning(run);
-        }
-        server().signal(run, eventName.getValue(), ModuleUtils.toJava(data));
-        return null;
+        return actOnRun(workflowId, StringUtils.fromString(""), ManagementNative::unlessOpen,
+                run -> server().signal(run, eventName.getValue(), ModuleUtils.toJava(data)));
     }
 
     /** The agent's last response, nil when it has given none yet. */
@@ -610,8 +563,7 @@ public final class ManagementNative {
         MapValue<BString, Object> info = taskRecord("HumanTaskInfo", task);
         put(info, "taskInput", ModuleUtils.toRuntime(task.input));
         put(info, "result", ModuleUtils.toRuntime(task.result));
-        put(info, "createdAt", nz(task.createdAt != null ? task.createdAt : task.startTime));
-        put(info, "formSchema", task.formSchema);
+        putCreation(info, task);
         return info;
     }
 
@@ -658,7 +610,7 @@ public final class ManagementNative {
             return found;
         }
         MapValue<BString, Object> state = record("ReviewActivityState");
-        put(state, "trigger", nz(task.trigger));
+        put(state, "trigger", triggerOf(task));
         put(state, "status", task.status);
         putAudience(state, task);
         return state;
@@ -681,43 +633,28 @@ public final class ManagementNative {
             decision = record;
         }
         put(info, "decision", decision);
-        put(info, "createdAt", nz(task.createdAt != null ? task.createdAt : task.startTime));
-        put(info, "formSchema", task.formSchema);
+        putCreation(info, task);
         return info;
     }
 
     /**
      * Records a decision on a pending review: proceed, proceedWithInput (needs an input map) or
      * reject. Besides the audience and administrators, holders of the configured
-     * reviewActivityAccessRole may decide.
+     * reviewActivityAccessRole may decide (recorded as audience).
      */
     public static Object completeReviewActivity(BString taskId, MapValue<?, ?> decision, Object callerRoles,
                                                 Object userId) {
-        Object found = findTask(taskId, REVIEW_ACTIVITY);
+        Object found = decidableTask(taskId, REVIEW_ACTIVITY, callerRoles, userId, "decide");
         if (!(found instanceof Task task)) {
             return found;
         }
-        if (!PENDING.equals(task.status)) {
-            return alreadyCompleted(task);
-        }
         String access = accessOf(task, callerRoles, userId);
-        Object reviewRole = reviewActivityAccessRole.v;
-        if (NONE.equals(access)) {
-            if (reviewRole == null || !roles(callerRoles).contains(text(reviewRole))) {
-                return notAuthorized(task, "decide");
-            }
-            access = "audience";
-        }
         @SuppressWarnings("unchecked")
         Map<String, Object> plain = (Map<String, Object>) ModuleUtils.toJava(decision);
-        Object action = plain.get("action");
-        if (!REVIEW_ACTIONS.contains(action)) {
-            return error("invalid payload: unknown review action '" + action + "'");
-        }
-        if ("proceedWithInput".equals(action) && !(plain.get("input") instanceof Map)) {
+        if ("proceedWithInput".equals(plain.get("action")) && !(plain.get("input") instanceof Map)) {
             return error("invalid payload: proceedWithInput needs an input object");
         }
-        server().decideReview(task, plain, text(userId), access);
+        server().decideReview(task, plain, text(userId), NONE.equals(access) ? "audience" : access);
         return receipt(task, null);
     }
 
@@ -787,17 +724,23 @@ public final class ManagementNative {
         return task;
     }
 
-    /** A pending task of the kind that the caller may decide, or the error saying why not. */
+    /**
+     * A pending task of the kind that the caller may decide, or the error saying why not. Any access
+     * to the task may decide it, and for a review the configured reviewActivityAccessRole too.
+     * Access is checked before the status, so a caller without it learns nothing of the task's state.
+     */
     static Object decidableTask(BString taskId, String kind, Object callerRoles, Object userId, String verb) {
         Object found = findTask(taskId, kind);
         if (!(found instanceof Task task)) {
             return found;
         }
+        boolean reviewRole = REVIEW_ACTIVITY.equals(kind) && reviewActivityAccessRole.v != null
+                && roles(callerRoles).contains(text(reviewActivityAccessRole.v));
+        if (NONE.equals(accessOf(task, callerRoles, userId)) && !reviewRole) {
+            return notAuthorized(task, verb);
+        }
         if (!PENDING.equals(task.status)) {
             return alreadyCompleted(task);
-        }
-        if (NONE.equals(accessOf(task, callerRoles, userId))) {
-            return notAuthorized(task, verb);
         }
         return task;
     }
@@ -849,6 +792,24 @@ public final class ManagementNative {
 
     private static ErrorValue notRunning(Run run) {
         return error("workflow '" + run.workflowId + "' is not running (status " + run.status + ")");
+    }
+
+    private static ErrorValue unlessOpen(Run run) {
+        return isOpen(run) ? null : notRunning(run);
+    }
+
+    /** Finds the run, then acts on it unless its state refuses the action; nil or the error. */
+    private static Object actOnRun(BString workflowId, BString runId, Function<Run, ErrorValue> refusal,
+                                   Consumer<Run> action) {
+        Object found = findRun(workflowId, runId);
+        if (!(found instanceof Run run)) {
+            return found;
+        }
+        ErrorValue refused = refusal.apply(run);
+        if (refused == null) {
+            action.accept(run);
+        }
+        return refused;
     }
 
     private static MapValue<BString, Object> handle(Run run, boolean started) {
@@ -924,7 +885,7 @@ public final class ManagementNative {
     }
 
     private static String encodeToken(String runId) {
-        return Base64.getUrlEncoder().encodeToString(runId.getBytes(StandardCharsets.UTF_8));
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(runId.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String decodeToken(String token) {
@@ -992,8 +953,19 @@ public final class ManagementNative {
     private static MapValue<BString, Object> reviewRecord(String recordName, Task task) {
         MapValue<BString, Object> record = taskRecord(recordName, task);
         put(record, "activityName", nz(task.activityName));
-        put(record, "trigger", task.trigger == null ? "ON_FAILURE" : task.trigger);
+        put(record, "trigger", triggerOf(task));
         return record;
+    }
+
+    /** A review without a recorded trigger reviews a failed activity. */
+    private static String triggerOf(Task task) {
+        return task.trigger == null ? "ON_FAILURE" : task.trigger;
+    }
+
+    /** The details' creation time (the time the task lists and pages by) and form. */
+    private static void putCreation(Map<BString, Object> info, Task task) {
+        put(info, "createdAt", nz(startOf(task)));
+        put(info, "formSchema", task.formSchema);
     }
 
     private static void putAudience(Map<BString, Object> record, Task task) {

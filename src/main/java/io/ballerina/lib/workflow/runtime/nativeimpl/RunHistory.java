@@ -111,7 +111,7 @@ final class RunHistory {
                 case "ChildWorkflowExecutionTerminated" ->
                         update(nodes, event, CHILD, "workflowId", "TERMINATED", null);
                 case "HumanTaskCreated" -> open(nodes, event, HUMAN_TASK, a.get("taskId"), "taskName",
-                        PENDING).displayName = (String) a.get("title");
+                        PENDING).displayName = Objects.toString(a.get("title"), null);
                 case "HumanTaskCompleted" -> update(nodes, event, HUMAN_TASK, "taskId", COMPLETED, "result");
                 case "HumanTaskFailed" -> {
                     Node task = update(nodes, event, HUMAN_TASK, "taskId", "FAILED", null);
@@ -145,8 +145,8 @@ final class RunHistory {
         node.status = status;
         node.startTime = event.timestamp;
         node.eventId = event.eventId;
-        node.displayName = (String) a.get("displayName");
-        node.stepId = (String) a.get("stepId");
+        node.displayName = Objects.toString(a.get("displayName"), null);
+        node.stepId = Objects.toString(a.get("stepId"), null);
         node.input = a.get("input");
         nodes.put(type + ":" + node.id, node);
         return node;

@@ -52,12 +52,7 @@ public final class WorkflowMetadataNative {
      * (taskQueue, a definition's events) are left out.
      */
     public static Object getWorkflowMetadata() {
-        Map<String, Object> file;
-        try {
-            file = metadata();
-        } catch (IllegalStateException e) {
-            return new ErrorValue(StringUtils.fromString(e.getMessage()));
-        }
+        Map<String, Object> file = metadata();
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("metadataVersion", String.valueOf(file.getOrDefault("metadataVersion", "1")));
         List<Object> definitions = new ArrayList<>();
@@ -82,7 +77,7 @@ public final class WorkflowMetadataNative {
         return ModuleUtils.toRuntime(out);
     }
 
-    /** (Re)reads the metadata file; a missing or malformed file fails here. */
+    /** (Re)reads the metadata file; a missing or malformed file fails here with an error value. */
     public static synchronized void load() {
         String path = System.getProperty("workflow.metadata.file");
         if (path == null || path.isEmpty()) {
@@ -93,7 +88,8 @@ public final class WorkflowMetadataNative {
             ObjectMapper mapper = new ObjectMapper().enable(DeserializationFeature.USE_LONG_FOR_INTS);
             metadata = mapper.readValue(new File(path), new TypeReference<LinkedHashMap<String, Object>>() { });
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read workflow metadata file " + path + ": " + e.getMessage(), e);
+            throw new ErrorValue(StringUtils.fromString("cannot read workflow metadata file " + path + ": "
+                    + e.getMessage()));
         }
     }
 
@@ -144,21 +140,13 @@ public final class WorkflowMetadataNative {
     }
 
     /**
-     * The data names a type declares: its definition's "events", else its agent entry's
-     * "events"; null when neither lists any.
+     * The data names a type declares: its definition's "events" (an agent's come from its agent
+     * entry, see definitions()); null when it lists none.
      */
     @SuppressWarnings("unchecked")
     static List<String> declaredEvents(String workflowType) {
         Map<String, Object> definition = definition(workflowType);
-        if (definition != null && definition.get("events") != null) {
-            return (List<String>) definition.get("events");
-        }
-        for (Map<String, Object> agent : list(metadata().get("agents"))) {
-            if (workflowType.equals(agent.get("name")) && agent.get("events") != null) {
-                return (List<String>) agent.get("events");
-            }
-        }
-        return null;
+        return definition == null ? null : (List<String>) definition.get("events");
     }
 
     @SuppressWarnings("unchecked")

@@ -36,9 +36,10 @@ public final class WorkflowNative {
     }
 
     /**
-     * Administers a pending task of either kind; only its administrators may. "reassign" replaces
-     * the audience lists present in the payload (a nil list empties it); "extendDeadline" moves
-     * the deadline later by the payload's timeoutMillis.
+     * Administers a pending task of either kind; only its administrators may, and access is checked
+     * before the status. "reassign" replaces the audience lists present in the payload;
+     * "extendDeadline" moves the deadline later by the payload's timeoutMillis, which
+     * management.extendTaskDeadline has checked to be positive when given.
      */
     public static Object administerTask(BString taskId, BString action, MapValue<?, ?> payload, Object callerRoles,
                                         Object userId) {
@@ -46,11 +47,11 @@ public final class WorkflowNative {
         if (!(found instanceof Task task)) {
             return found;
         }
-        if (!ManagementNative.PENDING.equals(task.status)) {
-            return ManagementNative.alreadyCompleted(task);
-        }
         if (!"administrator".equals(ManagementNative.accessOf(task, callerRoles, userId))) {
             return ManagementNative.notAuthorized(task, "administer");
+        }
+        if (!ManagementNative.PENDING.equals(task.status)) {
+            return ManagementNative.alreadyCompleted(task);
         }
         @SuppressWarnings("unchecked")
         Map<String, Object> plain = (Map<String, Object>) ModuleUtils.toJava(payload);
@@ -59,13 +60,12 @@ public final class WorkflowNative {
             case "reassign" -> {
                 Map<String, List<String>> audience = new LinkedHashMap<>();
                 for (Map.Entry<String, Object> entry : plain.entrySet()) {
-                    Object value = entry.getValue();
-                    if (!AUDIENCE_LISTS.contains(entry.getKey()) || value != null && !isStringList(value)) {
+                    if (!AUDIENCE_LISTS.contains(entry.getKey()) || !isStringList(entry.getValue())) {
                         return ManagementNative.error("invalid payload: '" + entry.getKey()
                                 + "' is not an audience list of strings");
                     }
                     @SuppressWarnings("unchecked")
-                    List<String> list = value == null ? List.of() : (List<String>) value;
+                    List<String> list = (List<String>) entry.getValue();
                     audience.put(entry.getKey(), list);
                 }
                 if (audience.isEmpty()) {
@@ -74,14 +74,10 @@ public final class WorkflowNative {
                 ManagementNative.server().reassign(task, audience, by);
             }
             case "extendDeadline" -> {
-                if (!(plain.get("timeoutMillis") instanceof Long millis) || millis <= 0) {
-                    return ManagementNative.error("invalid payload: timeoutMillis must be a positive integer");
+                if (!(plain.get("timeoutMillis") instanceof Long millis)) {
+                    return ManagementNative.error("invalid payload: timeoutMillis is required");
                 }
                 ManagementNative.server().extendDeadline(task, millis, by);
-            }
-            default -> {
-                return ManagementNative.error("invalid payload: unknown administration action '"
-                        + action.getValue() + "'");
             }
         }
         return ManagementNative.receipt(task, action.getValue());
