@@ -120,7 +120,7 @@ public class command {
         // Normalization runs before the operation is known, so a badly typed parameter rejects the
         // whole command, even for an operation that never reads that parameter.
         Object normalized = normalizeParams(__strand,
-                (MapValueImpl) ((MapValueImpl) command).get((BString) ParamsKey.text));
+                (MapValueImpl) ((MapValueImpl) command).get((BString) ParamsKey.value));
         // The normalization error is returned as it is, naming the first offending key.
         if (normalized instanceof BError) {
             return (ErrorValue) normalized;
@@ -129,187 +129,187 @@ public class command {
 
         // Roles, user id and identity source are read for every operation, even those that don't
         // use them. An empty roles list comes back as null.
-        Object callerRoles = rolesFromIdentity(__strand, (MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.text));
+        Object callerRoles = rolesFromIdentity(__strand, (MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value));
         // userId and identitySource are passed on raw, without a type check, and are null when
         // absent from the identity map.
-        Object userId = ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.text)).get((BString) UserIdKey.text);
+        Object userId = ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value)).get((BString) UserIdKey.value);
         Object identitySource =
-                ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.text)).get((BString) IdentitySourceKey
-                        .text);
+                ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value)).get((BString) IdentitySourceKey
+                        .value);
 
         // Matching uses value equality, so an operation that is not one of the known strings falls
         // through to the final else branch.
-        Object operation = ((MapValueImpl) command).get((BString) OperationKey.text);
+        Object operation = ((MapValueImpl) command).get((BString) OperationKey.value);
 
-        if (TypeChecker.isEqual(operation, RuntimeInfoOperation.text)) {
+        if (TypeChecker.isEqual(operation, RuntimeInfoOperation.value)) {
             return operations.opRuntimeInfo(__strand);
-        } else if (TypeChecker.isEqual(operation, MetadataGetOperation.text)) {
+        } else if (TypeChecker.isEqual(operation, MetadataGetOperation.value)) {
             return operations.opWorkflowMetadata(__strand);
-        } else if (TypeChecker.isEqual(operation, DefinitionsListOperation.text)) {
+        } else if (TypeChecker.isEqual(operation, DefinitionsListOperation.value)) {
             return operations.opListDefinitions(__strand);
-        } else if (TypeChecker.isEqual(operation, InstancesListOperation.text)) {
+        } else if (TypeChecker.isEqual(operation, InstancesListOperation.value)) {
             // Limit falls back to 20 when it is absent or not an int after normalization. A limit
             // sent as the string "50" reaches here as 50 only if PARAM_TYPES declares it int.
             return operations.opListWorkflows(__strand,
-                    strParam(__strand, params, StatusKey.message),
-                    strParam(__strand, params, WorkflowTypeKey.text),
-                    strParam(__strand, params, WorkflowIdKey.text),
-                    strParam(__strand, params, StartedByKey.text),
-                    intParam(__strand, params, LimitKey.text, 20),
-                    strParam(__strand, params, PageTokenKey.text),
-                    strParam(__strand, params, StartTimeFromKey.text),
-                    strParam(__strand, params, StartTimeToKey.text),
-                    strParam(__strand, params, CloseTimeFromKey.text),
-                    strParam(__strand, params, CloseTimeToKey.text),
-                    strParam(__strand, params, TaskQueueKey.text),
-                    strParam(__strand, params, KindKey.message));
-        } else if (TypeChecker.isEqual(operation, InstancesStartOperation.text)) {
+                    strParam(__strand, params, StatusKey.value),
+                    strParam(__strand, params, WorkflowTypeKey.value),
+                    strParam(__strand, params, WorkflowIdKey.value),
+                    strParam(__strand, params, StartedByKey.value),
+                    intParam(__strand, params, LimitKey.value, 20),
+                    strParam(__strand, params, PageTokenKey.value),
+                    strParam(__strand, params, StartTimeFromKey.value),
+                    strParam(__strand, params, StartTimeToKey.value),
+                    strParam(__strand, params, CloseTimeFromKey.value),
+                    strParam(__strand, params, CloseTimeToKey.value),
+                    strParam(__strand, params, TaskQueueKey.value),
+                    strParam(__strand, params, KindKey.value));
+        } else if (TypeChecker.isEqual(operation, InstancesStartOperation.value)) {
             return operations.opStartWorkflow(__strand, params,
                     userId);
-        } else if (TypeChecker.isEqual(operation, InstancesGetOperation.text)) {
+        } else if (TypeChecker.isEqual(operation, InstancesGetOperation.value)) {
             // requiredParam rejects a missing, non-string or empty id before any operation runs,
             // so the operations always receive a non-empty BString here.
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                     return (ErrorValue) requiredWorkflowId;
             }
             return operations.opGetWorkflow(__strand, (BString) requiredWorkflowId,
-                        strParam(__strand, params, RunIdKey.text),
+                        strParam(__strand, params, RunIdKey.value),
                     callerRoles);
-        } else if (TypeChecker.isEqual(operation, InstancesSuspendOperation.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesSuspendOperation.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                     return (ErrorValue) requiredWorkflowId;
             }
             return operations.opSuspendWorkflow(__strand, (BString) requiredWorkflowId,
-                        strParam(__strand, params, RunIdKey.text));
-        } else if (TypeChecker.isEqual(operation, InstancesResumeOperation.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+                        strParam(__strand, params, RunIdKey.value));
+        } else if (TypeChecker.isEqual(operation, InstancesResumeOperation.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opResumeWorkflow(__strand, (BString) requiredWorkflowId,
-                        strParam(__strand, params, RunIdKey.text));
-        } else if (TypeChecker.isEqual(operation, InstancesWakeOperation.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+                        strParam(__strand, params, RunIdKey.value));
+        } else if (TypeChecker.isEqual(operation, InstancesWakeOperation.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opWakeWorkflow(__strand, (BString) requiredWorkflowId);
-        } else if (TypeChecker.isEqual(operation, InstancesSendDataOperation.text)) {
+        } else if (TypeChecker.isEqual(operation, InstancesSendDataOperation.value)) {
             // The workflow id is checked before the data name, so when both are missing the error
             // names the workflow id.
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
-            Object requiredDataName = requiredParam(__strand, params, DataNameKey.message);
+            Object requiredDataName = requiredParam(__strand, params, DataNameKey.value);
             if (requiredDataName instanceof BError) {
                 return (ErrorValue) requiredDataName;
             }
             // Data is optional and may be any json value; an absent key passes null.
-            Object data = ((MapValueImpl) params).get((BString) DataKey.text);
+            Object data = ((MapValueImpl) params).get((BString) DataKey.value);
             Object payload = (data == null) ? null : data;
             return operations.opSendData(__strand, (BString) requiredWorkflowId, (BString) requiredDataName, payload);
-        } else if (TypeChecker.isEqual(operation, InstancesTerminateOperation.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesTerminateOperation.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opTerminateWorkflow(__strand, (BString) requiredWorkflowId,
-                    strParam(__strand, params, RunIdKey.text),
+                    strParam(__strand, params, RunIdKey.value),
                         strParam(__strand, params, ReasonKey.value));
-        } else if (TypeChecker.isEqual(operation, InstancesCancelMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesCancelMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opCancelWorkflow(__strand, (BString) requiredWorkflowId,
-                    strParam(__strand, params, RunIdKey.text));
-        } else if (TypeChecker.isEqual(operation, InstancesHistoryMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+                    strParam(__strand, params, RunIdKey.value));
+        } else if (TypeChecker.isEqual(operation, InstancesHistoryMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opWorkflowHistory(__strand, (BString) requiredWorkflowId,
-                    strParam(__strand, params, RunIdKey.text),
+                    strParam(__strand, params, RunIdKey.value),
                     callerRoles);
-        } else if (TypeChecker.isEqual(operation, InstancesActivityTreeMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesActivityTreeMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opActivityTree(__strand, (BString) requiredWorkflowId,
-                    strParam(__strand, params, RunIdKey.text),
+                    strParam(__strand, params, RunIdKey.value),
                     callerRoles);
-        } else if (TypeChecker.isEqual(operation, InstancesExecutionGraphMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesExecutionGraphMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opExecutionGraph(__strand, (BString) requiredWorkflowId,
-                    strParam(__strand, params, RunIdKey.text),
+                    strParam(__strand, params, RunIdKey.value),
                     callerRoles);
-        } else if (TypeChecker.isEqual(operation, HumanTasksListMethod.text)) {
+        } else if (TypeChecker.isEqual(operation, HumanTasksListMethod.value)) {
             // Filters that are not strings are treated as absent, because strParam returns null
             // for any non-string value.
             return operations.opListHumanTasks(__strand,
-                    strParam(__strand, params, StatusKey.message),
-                    strParam(__strand, params, ParentWorkflowIdKey.message),
-                    strParam(__strand, params, ParentWorkflowTypeKey.message),
-                    strParam(__strand, params, TaskNameKey.message),
-                    strParam(__strand, params, UserRoleKey.message),
-                    intParam(__strand, params, LimitKey.text, 20),
-                    strParam(__strand, params, PageTokenKey.text),
-                    strParam(__strand, params, StartTimeFromKey.text),
-                    strParam(__strand, params, StartTimeToKey.text),
-                    strParam(__strand, params, CloseTimeFromKey.text),
-                    strParam(__strand, params, CloseTimeToKey.text),
-                    strParam(__strand, params, TaskQueueKey.text),
+                    strParam(__strand, params, StatusKey.value),
+                    strParam(__strand, params, ParentWorkflowIdKey.value),
+                    strParam(__strand, params, ParentWorkflowTypeKey.value),
+                    strParam(__strand, params, TaskNameKey.value),
+                    strParam(__strand, params, UserRoleKey.value),
+                    intParam(__strand, params, LimitKey.value, 20),
+                    strParam(__strand, params, PageTokenKey.value),
+                    strParam(__strand, params, StartTimeFromKey.value),
+                    strParam(__strand, params, StartTimeToKey.value),
+                    strParam(__strand, params, CloseTimeFromKey.value),
+                    strParam(__strand, params, CloseTimeToKey.value),
+                    strParam(__strand, params, TaskQueueKey.value),
                     callerRoles,
                     userId);
-        } else if (TypeChecker.isEqual(operation, WorkItemsListMethod.text)) {
+        } else if (TypeChecker.isEqual(operation, WorkItemsListMethod.value)) {
             // The all flag is true only for boolean true or the TrueValue string. Anything else,
             // including an absent key, means false.
             return operations.opListWorkItems(__strand,
-                    strParam(__strand, params, KindsKey.text),
-                    strParam(__strand, params, StatusKey.message),
-                    strParam(__strand, params, ParentWorkflowIdKey.message),
-                    strParam(__strand, params, ParentWorkflowTypeKey.message),
-                    intParam(__strand, params, LimitKey.text, 20),
-                    strParam(__strand, params, PageTokenKey.text),
-                    strParam(__strand, params, StartTimeFromKey.text),
-                    strParam(__strand, params, StartTimeToKey.text),
-                    strParam(__strand, params, CloseTimeFromKey.text),
-                    strParam(__strand, params, CloseTimeToKey.text),
-                    strParam(__strand, params, TaskQueueKey.text),
+                    strParam(__strand, params, KindsKey.value),
+                    strParam(__strand, params, StatusKey.value),
+                    strParam(__strand, params, ParentWorkflowIdKey.value),
+                    strParam(__strand, params, ParentWorkflowTypeKey.value),
+                    intParam(__strand, params, LimitKey.value, 20),
+                    strParam(__strand, params, PageTokenKey.value),
+                    strParam(__strand, params, StartTimeFromKey.value),
+                    strParam(__strand, params, StartTimeToKey.value),
+                    strParam(__strand, params, CloseTimeFromKey.value),
+                    strParam(__strand, params, CloseTimeToKey.value),
+                    strParam(__strand, params, TaskQueueKey.value),
                     callerRoles,
                     userId,
-                    boolParam(__strand, params, AllKey.text));
-        } else if (TypeChecker.isEqual(operation, HumanTasksPendingCountMethod.text)) {
+                    boolParam(__strand, params, AllKey.value));
+        } else if (TypeChecker.isEqual(operation, HumanTasksPendingCountMethod.value)) {
             return operations.opPendingHumanTaskCount(__strand,
-                    strParam(__strand, params, TaskQueueKey.text),
+                    strParam(__strand, params, TaskQueueKey.value),
                     callerRoles,
                     userId,
-                    boolParam(__strand, params, AllKey.text));
-        } else if (TypeChecker.isEqual(operation, HumanTasksGetMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+                    boolParam(__strand, params, AllKey.value));
+        } else if (TypeChecker.isEqual(operation, HumanTasksGetMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
             return operations.opGetHumanTask(__strand, (BString) requiredTaskId, 
                 callerRoles, userId);
-        } else if (TypeChecker.isEqual(operation, HumanTasksCompleteMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+        } else if (TypeChecker.isEqual(operation, HumanTasksCompleteMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
             // The result is passed untyped; it may be null or any json value the request carried.
             return operations.opCompleteHumanTask(__strand, (BString) requiredTaskId, 
-                ((MapValueImpl) params).get((BString) ResultKey.text), 
+                ((MapValueImpl) params).get((BString) ResultKey.value), 
                     callerRoles, userId, identitySource);
-        } else if (TypeChecker.isEqual(operation, HumanTasksFailMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+        } else if (TypeChecker.isEqual(operation, HumanTasksFailMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
@@ -318,15 +318,15 @@ public class command {
             // rather than an error.
             return operations.opFailHumanTask(__strand, (BString) requiredTaskId, 
                 ((MapValueImpl) params).get((BString) ReasonKey.value), 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) DetailsKey.text),
+                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) DetailsKey.value),
                         new BMapType(PredefinedTypes.TYPE_JSON, false))
-                        ? (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) params).get((BString) DetailsKey.text),
+                        ? (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) params).get((BString) DetailsKey.value),
                                 new BMapType(PredefinedTypes.TYPE_JSON, false))
                         : null,
                 callerRoles, userId, 
                     identitySource);
-        } else if (TypeChecker.isEqual(operation, TasksReassignMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+        } else if (TypeChecker.isEqual(operation, TasksReassignMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                     return (ErrorValue) requiredTaskId;
             }
@@ -344,7 +344,7 @@ public class command {
                     break;
                 }
             MapValueImpl patchPair = (MapValueImpl) patchNext;
-            BString patchKey = (BString) ((MapValueImpl) patchPair).get((BString) ValueKey.text);
+            BString patchKey = (BString) ((MapValueImpl) patchPair).get((BString) ValueKey.value);
             // Presence is tested with hasKey, not by value. A key sent with a null value is copied
             // into the patch as null, while an omitted key is left out entirely.
             if (map.hasKey(__strand, (MapValueImpl) params, patchKey)) {
@@ -355,47 +355,47 @@ public class command {
             // Kind is forwarded only when it is a string; any other value becomes null.
             return operations.opReassignTask(__strand, (BString) requiredTaskId, 
                 (MapValue) patchMap, callerRoles, userId, identitySource, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) KindKey.message),
+                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) KindKey.value),
                         PredefinedTypes.TYPE_STRING) ? (BString) 
-                ((MapValueImpl) params).get((BString) KindKey.message) : null);
-        } else if (TypeChecker.isEqual(operation, TasksExtendDeadlineMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+                ((MapValueImpl) params).get((BString) KindKey.value) : null);
+        } else if (TypeChecker.isEqual(operation, TasksExtendDeadlineMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
             // The timeout is forwarded as a Long only when it is an int after normalization.
             // Absent or non-int values pass null rather than failing here.
             return operations.opExtendTaskDeadline(__strand, (BString) requiredTaskId, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) TimeoutMillisKey.text),
+                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) TimeoutMillisKey.value),
                         PredefinedTypes.TYPE_INT) ? (Long) TypeChecker.anyToInt(((MapValueImpl) 
-                        params).get((BString) TimeoutMillisKey.text)) : null, callerRoles, userId, identitySource, 
+                        params).get((BString) TimeoutMillisKey.value)) : null, callerRoles, userId, identitySource, 
                 TypeChecker.checkIsType(((MapValueImpl) params).get((BString) 
-                KindKey.message), PredefinedTypes.TYPE_STRING) ? (BString) ((MapValueImpl) params).get((BString) 
-                KindKey.message) : null);
-        } else if (TypeChecker.isEqual(operation, ReviewActivitiesListMethod.text)) {
+                KindKey.value), PredefinedTypes.TYPE_STRING) ? (BString) ((MapValueImpl) params).get((BString) 
+                KindKey.value) : null);
+        } else if (TypeChecker.isEqual(operation, ReviewActivitiesListMethod.value)) {
             return operations.opListReviewActivities(__strand,
-                strParam(__strand, params, StatusKey.message), 
-                strParam(__strand, params, ParentWorkflowIdKey.message), 
-                strParam(__strand, params, TaskNameKey.message), 
-                intParam(__strand, params, LimitKey.text, 20), 
-                strParam(__strand, params, PageTokenKey.text), 
-                strParam(__strand, params, StartTimeFromKey.text), 
-                strParam(__strand, params, StartTimeToKey.text), 
-                strParam(__strand, params, CloseTimeFromKey.text), 
-                strParam(__strand, params, CloseTimeToKey.text), 
-                strParam(__strand, params, TaskQueueKey.text), 
+                strParam(__strand, params, StatusKey.value), 
+                strParam(__strand, params, ParentWorkflowIdKey.value), 
+                strParam(__strand, params, TaskNameKey.value), 
+                intParam(__strand, params, LimitKey.value, 20), 
+                strParam(__strand, params, PageTokenKey.value), 
+                strParam(__strand, params, StartTimeFromKey.value), 
+                strParam(__strand, params, StartTimeToKey.value), 
+                strParam(__strand, params, CloseTimeFromKey.value), 
+                strParam(__strand, params, CloseTimeToKey.value), 
+                strParam(__strand, params, TaskQueueKey.value), 
                 callerRoles, userId);
-        } else if (TypeChecker.isEqual(operation, ReviewActivitiesGetMethod.text)) {
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+        } else if (TypeChecker.isEqual(operation, ReviewActivitiesGetMethod.value)) {
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
             return operations.opGetReviewActivity(__strand, (BString) requiredTaskId, 
                 callerRoles, userId);
-        } else if (TypeChecker.isEqual(operation, ReviewActivitiesDecideMethod.text)) {
+        } else if (TypeChecker.isEqual(operation, ReviewActivitiesDecideMethod.value)) {
             // The task id is checked before the action, so a request missing both reports the task
             // id.
-            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.message);
+            Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
                 return (ErrorValue) requiredTaskId;
             }
@@ -407,42 +407,42 @@ public class command {
             return operations.opDecideReviewActivity(__strand, (BString) requiredTaskId, 
                 (BString) requiredAction,
                 TypeChecker.checkIsType(((MapValueImpl) params).get((BString) 
-                    InputKey.text), new BMapType(PredefinedTypes.TYPE_JSON, false)) ? (MapValueImpl)  
+                    InputKey.value), new BMapType(PredefinedTypes.TYPE_JSON, false)) ? (MapValueImpl)  
                 TypeChecker.checkCast(((MapValueImpl) params).get((BString) InputKey
-                .text),
+                .value),
                 new BMapType(PredefinedTypes.TYPE_JSON, false)) : null, 
                 strParam(__strand, params, FeedbackAction.value), callerRoles, userId, 
                     identitySource);
-        } else if (TypeChecker.isEqual(operation, InstancesResetPointsMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesResetPointsMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             return operations.opListResetPoints(__strand, (BString) requiredWorkflowId, 
-                strParam(__strand, params, RunIdKey.text), 
+                strParam(__strand, params, RunIdKey.value), 
                 callerRoles);
-        } else if (TypeChecker.isEqual(operation, InstancesResetMethod.text)) {
-            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.text);
+        } else if (TypeChecker.isEqual(operation, InstancesResetMethod.value)) {
+            Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
                 return (ErrorValue) requiredWorkflowId;
             }
             // The reset type is required, but the event id is not. The event id is forwarded only
             // when it is an int, and null otherwise.
-            Object requiredResetType = requiredParam(__strand, params, ResetTypeKey.text);
+            Object requiredResetType = requiredParam(__strand, params, ResetTypeKey.value);
             if (requiredResetType instanceof BError) {
                 return (ErrorValue) requiredResetType;
             }
             // Reapply is passed raw, untyped and possibly null.
             return operations.opResetInstance(__strand, (BString) requiredWorkflowId, 
-                strParam(__strand, params, RunIdKey.text), 
+                strParam(__strand, params, RunIdKey.value), 
                 (BString) requiredResetType, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) EventIdKey.text),
+                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) EventIdKey.value),
                         PredefinedTypes.TYPE_INT) ? (Long) TypeChecker.anyToInt(((MapValueImpl) 
-                        params).get((BString) EventIdKey.text)) : null, 
+                        params).get((BString) EventIdKey.value)) : null, 
                 strParam(__strand, params, ReasonKey.value), 
-                ((MapValueImpl) params).get((BString) ReapplyValue.text), 
+                ((MapValueImpl) params).get((BString) ReapplyValue.value), 
                     callerRoles, userId);
-        } else if (TypeChecker.isEqual(operation, ReviewActivitiesBulkRetryMethod.text)) {
+        } else if (TypeChecker.isEqual(operation, ReviewActivitiesBulkRetryMethod.value)) {
             // Bulk retry needs only the action. The task ids are passed raw and may be absent, in
             // which case the parent workflow id and activity name filters are the only selectors.
             Object requiredAction = requiredParam(__strand, params, ActionKey.value);
@@ -450,16 +450,16 @@ public class command {
                 return (ErrorValue) requiredAction;
             }
             return operations.opBulkRetryReviewActivities(__strand, (BString) requiredAction, 
-                ((MapValueImpl) params).get((BString) TaskIdsKey.text), 
-                strParam(__strand, params, ParentWorkflowIdKey.message), 
+                ((MapValueImpl) params).get((BString) TaskIdsKey.value), 
+                strParam(__strand, params, ParentWorkflowIdKey.value), 
                 strParam(__strand, params, ActivityNameKey.value), 
                 strParam(__strand, params, FeedbackAction.value), 
                     callerRoles, userId, identitySource);
         } else {
             // The error text is UnsupportedOperationPrefix followed by the operation value as
             // sent.
-            return errors.invalidRequest(__strand, UnsupportedOperationPrefix.text
-                    .concat((BString) ((MapValueImpl) command).get((BString) OperationKey.text)));
+            return errors.invalidRequest(__strand, UnsupportedOperationPrefix.value
+                    .concat((BString) ((MapValueImpl) command).get((BString) OperationKey.value)));
         }
     }
 
@@ -484,7 +484,7 @@ public class command {
                 break;
             }
             MapValueImpl entry = (MapValueImpl) nextEntry;
-            ArrayValue pair = (ArrayValue) ((MapValueImpl) entry).get((BString) ValueKey.text);
+            ArrayValue pair = (ArrayValue) ((MapValueImpl) entry).get((BString) ValueKey.value);
             BString paramKey = (BString)
                     TypeChecker.checkCast(((ArrayValue) pair).getRefValue(0), PredefinedTypes.TYPE_STRING);
             Object rawValue = ((ArrayValue) pair).getRefValue(1);
@@ -499,22 +499,22 @@ public class command {
             } else {
                 // Declared types other than the int, object and array names all fall to the string
                 // check. Any unrecognised type name therefore means "must be a string".
-                if (!TypeChecker.isEqual(paramType, IntTypeName.text)) {
-                    if (!TypeChecker.isEqual(paramType, ObjectTypeName.text)) {
-                        if (!TypeChecker.isEqual(paramType, ArrayTypeName.text)) {
+                if (!TypeChecker.isEqual(paramType, IntTypeName.value)) {
+                    if (!TypeChecker.isEqual(paramType, ObjectTypeName.value)) {
+                        if (!TypeChecker.isEqual(paramType, ArrayTypeName.value)) {
                             // This condition holds when rawValue is a string; a non-string value
                             // takes the error branch.
                             if ((!TypeChecker.checkIsType(rawValue, PredefinedTypes.TYPE_STRING) ? 1 : 0) <= 0) {
                                 MapUtils.handleMapStore((MapValue) converted, paramKey, (BString) rawValue);
                             } else {
                                 return errors.invalidRequest(__strand, paramKey
-                                        .concat(MustBeStringSuffix.text));
+                                        .concat(MustBeStringSuffix.value));
                             }
                         } else if (TypeChecker.checkIsType(rawValue, ParamArrayType.type)) {
                             MapUtils.handleMapStore((MapValue) converted, paramKey, (ArrayValue) rawValue);
                         } else {
                             return errors.invalidRequest(__strand, paramKey
-                                    .concat(MustBeJsonArraySuffix.text));
+                                    .concat(MustBeJsonArraySuffix.value));
                         }
                     } else if (TypeChecker.checkIsType(rawValue,
                             new BMapType(PredefinedTypes.TYPE_JSON, false))) {
@@ -522,7 +522,7 @@ public class command {
                                 (MapValueImpl) rawValue);
                     } else {
                         return errors.invalidRequest(__strand, paramKey
-                                .concat(MustBeJsonObjectSuffix.text));
+                                .concat(MustBeJsonObjectSuffix.value));
                     }
                 } else if (TypeChecker.checkIsType(rawValue, PredefinedTypes.TYPE_INT)) {
                     MapUtils.handleMapStore((MapValue) converted, paramKey, TypeChecker.anyToInt(rawValue));
@@ -536,13 +536,13 @@ public class command {
                         MapUtils.handleMapStore((MapValue) converted, paramKey, TypeChecker.anyToInt(parsed));
                     } else {
                         return errors.invalidRequest(__strand, paramKey
-                                .concat(MustBeIntegerSuffix.text));
+                                .concat(MustBeIntegerSuffix.value));
                     }
                 } else {
                     // Any other kind of value for an int key, such as a float, boolean or map,
                     // gets the same integer error as an unparsable string.
                     return errors.invalidRequest(__strand, paramKey
-                            .concat(MustBeIntegerSuffix.text));
+                            .concat(MustBeIntegerSuffix.value));
                 }
             }
         }
@@ -565,7 +565,7 @@ public class command {
             return (BString) value;
         } else {
             return errors.invalidRequest(__strand, key
-                    .concat(IsRequiredSuffix.text));
+                    .concat(IsRequiredSuffix.value));
         }
     }
 
@@ -576,7 +576,7 @@ public class command {
      */
     public static Object rolesFromIdentity(Strand __strand, MapValue identity) {
         ArrayValue roles =
-                (ArrayValue) ((MapValueImpl) identity).get((BString) RolesKey.text);
+                (ArrayValue) ((MapValueImpl) identity).get((BString) RolesKey.value);
         // An empty roles array cannot supply the first element, so it maps to null rather than an
         // empty tuple.
         if ((array.length(__strand, (ArrayValue) roles) == 0 ? 1 : 0) <= 0) {
@@ -606,7 +606,7 @@ public class command {
     public static boolean boolParam(Strand __strand, MapValue params, BString key) {
     Object value = ((MapValueImpl) params).get((BString) key);
         return (TypeChecker.isEqual(value, true)
-                ? 1 : (TypeChecker.isEqual(value, TrueValue.text) ? 1 : 0)) <= 0
+                ? 1 : (TypeChecker.isEqual(value, TrueValue.value) ? 1 : 0)) <= 0
                 ? false
                 : true;
     }

@@ -52,7 +52,7 @@ public class errors {
     public static Object toErrorJson(Strand strand, ErrorValue err) {
         // Only the message is copied into the inner map. Cause and detail are dropped, so the
         // output is always the two-level shape ErrorKey -> MessageKey -> message.
-        return ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(ErrorKey.s, ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(MessageKey.s, error.message(strand, (ErrorValue)err))}))});
+        return ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(ErrorKey.value, ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(MessageKey.value, error.message(strand, (ErrorValue)err))}))});
     }
 
     // Maps the error's type to its error code.
@@ -63,18 +63,18 @@ public class errors {
         if (!TypeChecker.checkIsType(err, NotFoundError.get()) == false) {
             // The cast to a one-member finite type always succeeds and returns the constant
             // itself, typed as that singleton.
-            return TypeChecker.checkCast(NotFoundCode.s, new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", (new LinkedHashSet<>(java.util.Arrays.asList(NotFoundCode.s))), 6));
+            return TypeChecker.checkCast(NotFoundCode.value, new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", (new LinkedHashSet<>(java.util.Arrays.asList(NotFoundCode.value))), 6));
         } else if (!TypeChecker.checkIsType(err, AccessDeniedError.get()) == false) {
-            return TypeChecker.checkCast(AccessDeniedCode.s, new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", (new LinkedHashSet<>(java.util.Arrays.asList(AccessDeniedCode.s))), 6));
+            return TypeChecker.checkCast(AccessDeniedCode.value, new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", (new LinkedHashSet<>(java.util.Arrays.asList(AccessDeniedCode.value))), 6));
         } else if (!TypeChecker.checkIsType(err, InvalidRequestError.get()) == false) {
-            return TypeChecker.checkCast(InvalidRequestCode.s, new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidRequestCode.s))), 6));
+            return TypeChecker.checkCast(InvalidRequestCode.value, new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidRequestCode.value))), 6));
         } else if (!TypeChecker.checkIsType(err, ConflictError.get()) == false) {
             // Conflict errors report the ConflictStatus constant, not a separate code constant.
-            return TypeChecker.checkCast(ConflictStatus.s, new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", (new LinkedHashSet<>(java.util.Arrays.asList(ConflictStatus.s))), 6));
+            return TypeChecker.checkCast(ConflictStatus.value, new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", (new LinkedHashSet<>(java.util.Arrays.asList(ConflictStatus.value))), 6));
         } else if (!TypeChecker.checkIsType(err, InvalidPayloadError.get()) == false) {
-            return TypeChecker.checkCast(InvalidPayloadCode.s, new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidPayloadCode.s))), 6));
+            return TypeChecker.checkCast(InvalidPayloadCode.value, new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidPayloadCode.value))), 6));
         } else {
-            return TypeChecker.checkCast(ExecutionErrorCode.s, new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", (new LinkedHashSet<>(java.util.Arrays.asList(ExecutionErrorCode.s))), 6));
+            return TypeChecker.checkCast(ExecutionErrorCode.value, new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", (new LinkedHashSet<>(java.util.Arrays.asList(ExecutionErrorCode.value))), 6));
         }
     }
 
@@ -133,7 +133,7 @@ public class errors {
         // `!(includes(...) == false)` is just includes. The search is a case-sensitive substring
         // match from the default start index. Either the not-found text or the not-found code is
         // enough to choose the not-found branch.
-        if (!(string.includes(strand, errorMessage, NotFoundText.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundText.s}))) == false) || !(string.includes(strand, errorMessage, NotFoundCode.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundCode.s}))) == false)) {
+        if (!(string.includes(strand, errorMessage, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundText.value}))) == false) || !(string.includes(strand, errorMessage, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundCode.value}))) == false)) {
             // A nil notFoundMessage keeps the original message. A non-nil value that is not a
             // string fails the cast and panics instead of returning an error.
             return notFound(strand, notFoundMessage == null ? errorMessage : (BString) TypeChecker.checkCast(notFoundMessage, PredefinedTypes.TYPE_STRING));
@@ -152,19 +152,19 @@ public class errors {
         message = error.message(strand, err);
         // The not-found check runs first. A message containing both not-found and unauthorized
         // text becomes NotFoundError.
-        if (!(string.includes(strand, message, NotFoundText.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundText.s}))) == false) || !(string.includes(strand, message, NotFoundCode.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundCode.s}))) == false)) {
+        if (!(string.includes(strand, message, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundText.value}))) == false) || !(string.includes(strand, message, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundCode.value}))) == false)) {
             return notFound(strand, notFoundMessage == null ? message : (BString) TypeChecker.checkCast(notFoundMessage, PredefinedTypes.TYPE_STRING));
         } else {
             // Precedence after not-found is access denied, then conflict, then invalid payload,
             // then execution. Reordering these branches changes how messages with several markers
             // are classified.
-            if (!(string.includes(strand, message, UnauthorizedText.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, UnauthorizedText.s}))) == false) || !(string.includes(strand, message, NotAuthorizedMessage.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotAuthorizedMessage.s}))) == false)) {
+            if (!(string.includes(strand, message, UnauthorizedText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, UnauthorizedText.value}))) == false) || !(string.includes(strand, message, NotAuthorizedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotAuthorizedMessage.value}))) == false)) {
                 // The original message is kept. notFoundMessage applies only to the not-found
                 // branch.
                 return accessDenied(strand, message);
-            } else if (!(string.includes(strand, message, NotRunningStatus.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningStatus.s}))) == false) || !(string.includes(strand, message, AlreadyCompletedMessage.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.s}))) == false)) {
+            } else if (!(string.includes(strand, message, NotRunningStatus.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningStatus.value}))) == false) || !(string.includes(strand, message, AlreadyCompletedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.value}))) == false)) {
                 return stateConflict(strand, message);
-            } else if (!(string.includes(strand, message, InvalidPayloadMessage.s, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, InvalidPayloadMessage.s}))) == false)) {
+            } else if (!(string.includes(strand, message, InvalidPayloadMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, InvalidPayloadMessage.value}))) == false)) {
                 return invalidPayload(strand, message);
             } else {
                 // Unlike notFoundOrExecutionError, the fallback adds no prefix and keeps the
@@ -184,7 +184,7 @@ public class errors {
     // Default value of executionPrefix for notFoundOrExecutionError.
     public static BString $notFoundOrExecutionError_executionPrefix(Strand strand, ErrorValue err, Object notFoundMessage) {
         // The empty prefix makes the execution-error message identical to the source message.
-        return EmptyString.s;
+        return EmptyString.value;
     }
 
     // Default value of notFoundMessage for classifyRuntimeError.

@@ -216,7 +216,7 @@ public class operations {
      * added so a client can size its pages and bulk requests without guessing.
      */
     public static Object opRuntimeInfo(Strand strand) {
-        return jsonMap($td$3.typedesc, TaskQueueKey.s, metadata.getWorkflowTaskQueue(strand),
+        return jsonMap($td$3.typedesc, TaskQueueKey.value, metadata.getWorkflowTaskQueue(strand),
                 MAX_PAGE_SIZE, maxPageSize.v, MAX_BULK_RETRY_SIZE, maxBulkRetrySize.v,
                 REVIEW_ACTIVITY_ACCESS_ROLE, reviewActivityAccessRole.v);
     }
@@ -264,31 +264,31 @@ public class operations {
      * The caller's identity, when known, is the starter; body.startedBy is only the fallback.
      */
     public static Object opStartWorkflow(Strand strand, MapValue body, Object userId) {
-        Object workflowType = command.requiredParam(strand, body, WorkflowTypeKey.s);
+        Object workflowType = command.requiredParam(strand, body, WorkflowTypeKey.value);
         if (workflowType instanceof BError) {
             return workflowType;
         }
-        Object ifRunning = command.strParam(strand, body, IfRunningKey.s);
+        Object ifRunning = command.strParam(strand, body, IfRunningKey.value);
         if (ifRunning == null) {
             ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.v.function.apply(new Object[]{strand});
         } else if (!TypeChecker.checkIsType(ifRunning, RunningInstancePolicyUnion.get())) {
-            return errors.invalidRequest(strand, IfRunningKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, IfRunningKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
-        Object ifClosed = command.strParam(strand, body, IfClosedKey.s);
+        Object ifClosed = command.strParam(strand, body, IfClosedKey.value);
         if (ifClosed == null) {
             ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.v.function.apply(new Object[]{strand});
         } else if (!TypeChecker.checkIsType(ifClosed, IfClosedPolicyType.get())) {
-            return errors.invalidRequest(strand, IfClosedKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, IfClosedKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
-        Object startedBy = userId != null ? userId : command.strParam(strand, body, StartedByKey.s);
+        Object startedBy = userId != null ? userId : command.strParam(strand, body, StartedByKey.value);
         TypedescValue startOptionsType = $td$StartOptions.v;
         Object options = startOptionsType.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[]{
-                new MappingInitialValueEntry.KeyValueEntry(TimeoutSecondsKey.value, body.get(TimeoutSecondsKey.s)),
+                new MappingInitialValueEntry.KeyValueEntry(TimeoutSecondsKey.value, body.get(TimeoutSecondsKey.value)),
                 new MappingInitialValueEntry.KeyValueEntry(StartedByKey.value, startedBy),
                 new MappingInitialValueEntry.KeyValueEntry(IfRunningKey.value, ifRunning),
                 new MappingInitialValueEntry.KeyValueEntry(IfClosedKey.value, ifClosed)});
         // As in startWorkflowByType, the instance id is stored only when one is given.
-        Object instanceId = command.strParam(strand, body, WorkflowIdKey.s);
+        Object instanceId = command.strParam(strand, body, WorkflowIdKey.value);
         if (instanceId != null) {
             MapUtils.handleMapStore((MapValue) options, InstanceIdKey.value, instanceId);
         }
@@ -309,7 +309,7 @@ public class operations {
         Object info = runId == null ? management.getWorkflowInfo(strand, workflowId)
                 : management.getWorkflowInfoForRun(strand, workflowId, (BString) runId);
         if (info instanceof BError) {
-            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.s);
+            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.value);
         }
         return info;
     }
@@ -343,7 +343,7 @@ public class operations {
         if (info instanceof BError) {
             return toModuleError(strand, (ErrorValue) info);
         }
-        BString workflowType = (BString) ((MapValue) info).get(WorkflowTypeKey.s);
+        BString workflowType = (BString) ((MapValue) info).get(WorkflowTypeKey.value);
         Object declared = management.declaredEventNames(strand, workflowType);
         if (declared instanceof BError) {
             return toModuleError(strand, (ErrorValue) declared);
@@ -413,17 +413,17 @@ public class operations {
             return denied;
         }
         if (!TypeChecker.checkIsType(resetType, ResetTypeName.get())) {
-            return errors.invalidRequest(strand, ResetTypeKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, ResetTypeKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         boolean byEventId = !TypeChecker.checkIsType(resetType, FirstOrLastReset.get());
         if (byEventId && eventId == null) {
-            return errors.invalidRequest(strand, EventIdKey.s.concat(IsRequiredSuffix.text));
+            return errors.invalidRequest(strand, EventIdKey.value.concat(IsRequiredSuffix.value));
         }
         Object reapplyType = SignalReapplyType.value;
         Object reapplyExclude = null;
         if (reapply != null) {
             if (!TypeChecker.checkIsType(reapply, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-                return errors.invalidRequest(strand, ReapplyValue.s.concat(MustBeJsonObjectSuffix.text));
+                return errors.invalidRequest(strand, ReapplyValue.value.concat(MustBeJsonObjectSuffix.value));
             }
             if (((MapValue) reapply).get(REAPPLY_TYPE) != null) {
                 reapplyType = ((MapValue) reapply).get(REAPPLY_TYPE);
@@ -483,9 +483,9 @@ public class operations {
         if (listed instanceof BError) {
             return toModuleError(strand, (ErrorValue) listed);
         }
-        MapValue captured = closure(ParentWorkflowIdKey.s, parentWorkflowId, ParentWorkflowTypeKey.s,
-                parentWorkflowType, TaskNameKey.s, taskName, UserRoleKey.s, userRole, CALLER_ROLES, callerRoles,
-                UserIdKey.text, userId);
+        MapValue captured = closure(ParentWorkflowIdKey.value, parentWorkflowId, ParentWorkflowTypeKey.value,
+                parentWorkflowType, TaskNameKey.value, taskName, UserRoleKey.value, userRole, CALLER_ROLES, callerRoles,
+                UserIdKey.value, userId);
         ArrayValue tasks = keep((ArrayValue) listed, HumanTaskSummaryArray.type,
                 task -> $lambda$_0(strand, captured, task));
         markCallerAbilities(strand, tasks, callerRoles, userId);
@@ -506,7 +506,7 @@ public class operations {
         ArrayValue kindList = kinds == null ? null : splitList(strand, (BString) kinds);
         for (long i = 0; kindList != null && i < kindList.size(); i++) {
             if (!oneOf(kindList.getBString(i), HumanTaskKind.value, ReviewActivityKind.value)) {
-                return errors.invalidRequest(strand, KindsKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+                return errors.invalidRequest(strand, KindsKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
             }
         }
         ArrayValue items = new ArrayValueImpl(WorkItemSummaryArray.type, new ListInitialValueEntry[0]);
@@ -531,9 +531,9 @@ public class operations {
                 items.add(items.size(), workItemOf(strand, review, review.get(TRIGGER)));
             }
         }
-        MapValue filters = closure(ParentWorkflowIdKey.s, parentWorkflowId, ParentWorkflowTypeKey.s,
+        MapValue filters = closure(ParentWorkflowIdKey.value, parentWorkflowId, ParentWorkflowTypeKey.value,
                 parentWorkflowType);
-        MapValue caller = closure(CALLER_ROLES, callerRoles, UserIdKey.text, userId, AllKey.text, all);
+        MapValue caller = closure(CALLER_ROLES, callerRoles, UserIdKey.value, userId, AllKey.value, all);
         ArrayValue kept = keep(items, WorkItemSummaryArray.type,
                 item -> $lambda$_3(strand, filters, item) && $lambda$_4(strand, caller, item));
         markCallerAbilities(strand, kept, callerRoles, userId);
@@ -550,7 +550,7 @@ public class operations {
         if (listed instanceof BError) {
             return toModuleError(strand, (ErrorValue) listed);
         }
-        MapValue captured = closure(CALLER_ROLES, callerRoles, UserIdKey.text, userId, AllKey.text, all);
+        MapValue captured = closure(CALLER_ROLES, callerRoles, UserIdKey.value, userId, AllKey.value, all);
         ArrayValue counted = keep((ArrayValue) listed, HumanTaskSummaryArray.type,
                 task -> $lambda$_5(strand, captured, task));
         return jsonMap($td$4.typedesc, COUNT, counted.size());
@@ -562,7 +562,7 @@ public class operations {
     public static Object opGetHumanTask(Strand strand, BString taskId, Object callerRoles, Object userId) {
         Object info = management.getHumanTaskInfo(strand, taskId);
         if (info instanceof BError) {
-            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.s);
+            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.value);
         }
         MapValue task = (MapValue) info;
         if (TypeChecker.isEqual(accessOf(strand, task, callerRoles, userId), NoneRoleValue.value)) {
@@ -592,8 +592,8 @@ public class operations {
     public static Object opFailHumanTask(Strand strand, BString taskId, Object reason, Object details,
                                          Object callerRoles, Object userId, Object identitySource) {
         if (!TypeChecker.checkIsType(reason, PredefinedTypes.TYPE_STRING)
-                || TypeChecker.isEqual(reason, EmptyString.s)) {
-            return errors.invalidRequest(strand, ReasonKey.s.concat(IsRequiredSuffix.text));
+                || TypeChecker.isEqual(reason, EmptyString.value)) {
+            return errors.invalidRequest(strand, ReasonKey.value.concat(IsRequiredSuffix.value));
         }
         Object outcome = management.decideFailHumanTask(strand, taskId, (BString) reason, details, callerRoles,
                 userId, identitySource);
@@ -644,7 +644,7 @@ public class operations {
                                               Object callerRoles, Object userId, Object identitySource,
                                               Object expectedKind) {
         if (timeoutMillis == null) {
-            return errors.invalidRequest(strand, TimeoutMillisKey.s.concat(IsRequiredSuffix.text));
+            return errors.invalidRequest(strand, TimeoutMillisKey.value.concat(IsRequiredSuffix.value));
         }
         Object kindError = checkTaskKind(strand, taskId, expectedKind);
         if (kindError != null) {
@@ -670,8 +670,8 @@ public class operations {
         if (listed instanceof BError) {
             return toModuleError(strand, (ErrorValue) listed);
         }
-        MapValue captured = closure(ParentWorkflowIdKey.s, parentWorkflowId, TaskNameKey.s, taskName,
-                CALLER_ROLES, callerRoles, UserIdKey.text, userId);
+        MapValue captured = closure(ParentWorkflowIdKey.value, parentWorkflowId, TaskNameKey.value, taskName,
+                CALLER_ROLES, callerRoles, UserIdKey.value, userId);
         ArrayValue reviews = keep((ArrayValue) listed, ReviewActivitySummaryArray.type,
                 review -> $lambda$_2(strand, captured, review));
         markCallerAbilities(strand, reviews, callerRoles, userId);
@@ -681,7 +681,7 @@ public class operations {
     public static Object opGetReviewActivity(Strand strand, BString taskId, Object callerRoles, Object userId) {
         Object info = management.getReviewActivityInfo(strand, taskId);
         if (info instanceof BError) {
-            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.s);
+            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.value);
         }
         MapValue review = (MapValue) info;
         if (!canAccessReviewActivity(strand, review, callerRoles, userId)) {
@@ -703,11 +703,11 @@ public class operations {
             return roleError;
         }
         if (!oneOf(action, ProceedAction.value, ProceedWithInputAction.value, RejectAction.value)) {
-            return errors.invalidRequest(strand, ActionKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, ActionKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         boolean withInput = TypeChecker.isEqual(action, ProceedWithInputAction.value);
         if (withInput && input == null) {
-            return errors.invalidRequest(strand, InputKey.value.concat(IsRequiredSuffix.text));
+            return errors.invalidRequest(strand, InputKey.value.concat(IsRequiredSuffix.value));
         }
         MapValue decision = reviewDecision(action, withInput ? input : null, feedback);
         Object outcome = management.decideReviewActivity(strand, taskId, decision, callerRoles, userId,
@@ -727,7 +727,7 @@ public class operations {
                                                      Object parentWorkflowId, Object activityName, Object feedback,
                                                      Object callerRoles, Object userId, Object identitySource) {
         if (!TypeChecker.checkIsType(action, RetryOrFailAction.get())) {
-            return errors.invalidRequest(strand, ActionKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, ActionKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         Object roleError = reviewDecisionRoleError(strand, callerRoles);
         if (roleError != null) {
@@ -761,7 +761,7 @@ public class operations {
             }
         }
         MapValue summary = records.createRecordValue("BulkRetryResult");
-        MapUtils.handleMapStore(summary, ActionKey.s, action);
+        MapUtils.handleMapStore(summary, ActionKey.value, action);
         MapUtils.handleMapStore(summary, REQUESTED, candidates.size());
         MapUtils.handleMapStore(summary, APPLIED, applied);
         MapUtils.handleMapStore(summary, SKIPPED, skipped);
@@ -795,12 +795,12 @@ public class operations {
      */
     public static boolean visible(Strand strand, MapValue task, Object callerRoles, Object userId) {
         ArrayValue roles = (ArrayValue) callerRoles;
-        if (inList(strand, stringsOf(task.get(ExcludedUsersKey.s)), userId)
-                || anyInList(strand, roles, stringsOf(task.get(ExcludedRolesKey.s)))) {
+        if (inList(strand, stringsOf(task.get(ExcludedUsersKey.value)), userId)
+                || anyInList(strand, roles, stringsOf(task.get(ExcludedRolesKey.value)))) {
             return false;
         }
-        return inList(strand, stringsOf(task.get(UsersKey.s)), userId)
-                || anyInList(strand, roles, stringsOf(task.get(UserRolesKey.s)));
+        return inList(strand, stringsOf(task.get(UsersKey.value)), userId)
+                || anyInList(strand, roles, stringsOf(task.get(UserRolesKey.value)));
     }
 
     /**
@@ -851,10 +851,10 @@ public class operations {
         } else if (TypeChecker.isEqual(expectedKind, ReviewActivityKind.value)) {
             info = management.getReviewActivityInfo(strand, taskId);
         } else {
-            return errors.invalidRequest(strand, KindKey.s.concat(UNSUPPORTED_VALUE_SUFFIX));
+            return errors.invalidRequest(strand, KindKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         if (info instanceof BError) {
-            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.s);
+            return errors.notFoundOrExecutionError(strand, (ErrorValue) info, null, EmptyString.value);
         }
         return null;
     }
@@ -896,7 +896,7 @@ public class operations {
         } catch (IllegalArgumentException e) {
             // not base64: treated like any other foreign token below
         }
-        return pair(EmptyString.s, EmptyString.s);
+        return pair(EmptyString.value, EmptyString.value);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class operations {
     public static Object buildAdministrationResponse(Strand strand, BString action, Object userId) {
         MapValue response = records.createRecordValue("TaskAdministration");
         MapUtils.handleMapStore(response, SUCCESS, true);
-        MapUtils.handleMapStore(response, ActionKey.s, action);
+        MapUtils.handleMapStore(response, ActionKey.value, action);
         MapUtils.handleMapStore(response, ADMINISTERED_BY, orEmpty(userId));
         MapUtils.handleMapStore(response, ADMINISTERED_AT, now());
         return response;
@@ -1029,7 +1029,7 @@ public class operations {
         if (taskIds != null) {
             ArrayValue ids = toStringArray(taskIds);
             if (ids == null) {
-                return errors.invalidRequest(strand, TaskIdsKey.s.concat(MUST_BE_STRING_LIST_SUFFIX));
+                return errors.invalidRequest(strand, TaskIdsKey.value.concat(MUST_BE_STRING_LIST_SUFFIX));
             }
             Object all = management.listAllReviewActivities(strand, null, null, null, null, null, null);
             if (all instanceof BError) {
@@ -1050,11 +1050,11 @@ public class operations {
         if (listed instanceof BError) {
             return toModuleError(strand, (ErrorValue) listed);
         }
-        MapValue captured = closure(ActivityNameKey.s, activityName);
+        MapValue captured = closure(ActivityNameKey.value, activityName);
         for (long i = 0; i < ((ArrayValue) listed).size(); i++) {
             MapValue review = (MapValue) ((ArrayValue) listed).getRefValue(i);
             if ($lambda$_6(strand, captured, review)) {
-                candidates.add(candidates.size(), bulkCandidate((BString) review.get(TaskIdKey.s), review));
+                candidates.add(candidates.size(), bulkCandidate((BString) review.get(TaskIdKey.value), review));
             }
         }
         return candidates;
@@ -1067,13 +1067,13 @@ public class operations {
      */
     public static Object decideOneInBulk(Strand strand, MapValue candidate, MapValue decision, Object callerRoles,
                                          Object userId, Object identitySource) {
-        BString taskId = (BString) candidate.get(TaskIdKey.s);
+        BString taskId = (BString) candidate.get(TaskIdKey.value);
         MapValue summary = (MapValue) candidate.get(SUMMARY);
         if (summary == null) {
             return bulkItem(taskId, SkippedStatus.value, NO_SUCH_REVIEW);
         }
-        if (!TypeChecker.isEqual(summary.get(StatusKey.s), PendingStatus.value)) {
-            return bulkItem(taskId, SkippedStatus.value, NOT_PENDING_PREFIX.concat(orEmpty(summary.get(StatusKey.s))));
+        if (!TypeChecker.isEqual(summary.get(StatusKey.value), PendingStatus.value)) {
+            return bulkItem(taskId, SkippedStatus.value, NOT_PENDING_PREFIX.concat(orEmpty(summary.get(StatusKey.value))));
         }
         if (!TypeChecker.isEqual(summary.get(TRIGGER), OnFailurePolicy.value)) {
             return bulkItem(taskId, SkippedStatus.value, NOT_FAILURE_REVIEW);
@@ -1106,11 +1106,11 @@ public class operations {
         }
         ArrayValue exclude = toStringArray(reapplyExclude);
         if (exclude == null) {
-            return errors.invalidRequest(strand, REAPPLY_EXCLUDE_PARAM.concat(MustBeJsonArraySuffix.text));
+            return errors.invalidRequest(strand, REAPPLY_EXCLUDE_PARAM.concat(MustBeJsonArraySuffix.value));
         }
         for (long i = 0; i < exclude.size(); i++) {
-            if (!oneOf(exclude.getBString(i), SignalReapplyType.value, UpdateKey.text, NexusKey.text,
-                    CancelRequestKey.text)) {
+            if (!oneOf(exclude.getBString(i), SignalReapplyType.value, UpdateKey.value, NexusKey.value,
+                    CancelRequestKey.value)) {
                 return errors.invalidRequest(strand, REAPPLY_EXCLUDE_PARAM.concat(UNSUPPORTED_VALUE_SUFFIX));
             }
         }
@@ -1162,16 +1162,16 @@ public class operations {
      * A task without a parent type is matched by the type its qualified name carries.
      */
     public static boolean $lambda$_0(Strand strand, MapValue closure, MapValue val) {
-        Object parentType = val.get(ParentWorkflowTypeKey.s);
-        if (parentType == null && val.get(TaskNameKey.s) != null) {
-            parentType = parentTypeOfQualifiedName(strand, (BString) val.get(TaskNameKey.s));
+        Object parentType = val.get(ParentWorkflowTypeKey.value);
+        if (parentType == null && val.get(TaskNameKey.value) != null) {
+            parentType = parentTypeOfQualifiedName(strand, (BString) val.get(TaskNameKey.value));
         }
-        Object userRole = closure.get(UserRoleKey.s);
-        return matches(closure.get(ParentWorkflowIdKey.s), val.get(ParentWorkflowIdKey.s))
-                && matches(closure.get(ParentWorkflowTypeKey.s), parentType)
-                && matches(closure.get(TaskNameKey.s), val.get(TaskNameKey.s))
-                && (userRole == null || inList(strand, stringsOf(val.get(UserRolesKey.s)), userRole))
-                && !TypeChecker.isEqual(accessOf(strand, val, closure.get(CALLER_ROLES), closure.get(UserIdKey.text)),
+        Object userRole = closure.get(UserRoleKey.value);
+        return matches(closure.get(ParentWorkflowIdKey.value), val.get(ParentWorkflowIdKey.value))
+                && matches(closure.get(ParentWorkflowTypeKey.value), parentType)
+                && matches(closure.get(TaskNameKey.value), val.get(TaskNameKey.value))
+                && (userRole == null || inList(strand, stringsOf(val.get(UserRolesKey.value)), userRole))
+                && !TypeChecker.isEqual(accessOf(strand, val, closure.get(CALLER_ROLES), closure.get(UserIdKey.value)),
                         NoneRoleValue.value);
     }
 
@@ -1192,17 +1192,17 @@ public class operations {
      * opListReviewActivities: parent and task name filters, then review access.
      */
     public static boolean $lambda$_2(Strand strand, MapValue closure, MapValue val) {
-        return matches(closure.get(ParentWorkflowIdKey.s), val.get(ParentWorkflowIdKey.s))
-                && matches(closure.get(TaskNameKey.s), val.get(TaskNameKey.s))
-                && canAccessReviewActivity(strand, val, closure.get(CALLER_ROLES), closure.get(UserIdKey.text));
+        return matches(closure.get(ParentWorkflowIdKey.value), val.get(ParentWorkflowIdKey.value))
+                && matches(closure.get(TaskNameKey.value), val.get(TaskNameKey.value))
+                && canAccessReviewActivity(strand, val, closure.get(CALLER_ROLES), closure.get(UserIdKey.value));
     }
 
     /**
      * opListWorkItems: parent and parent type filters.
      */
     public static boolean $lambda$_3(Strand strand, MapValue closure, MapValue val) {
-        return matches(closure.get(ParentWorkflowIdKey.s), val.get(ParentWorkflowIdKey.s))
-                && matches(closure.get(ParentWorkflowTypeKey.s), val.get(ParentWorkflowTypeKey.s));
+        return matches(closure.get(ParentWorkflowIdKey.value), val.get(ParentWorkflowIdKey.value))
+                && matches(closure.get(ParentWorkflowTypeKey.value), val.get(ParentWorkflowTypeKey.value));
     }
 
     /**
@@ -1211,8 +1211,8 @@ public class operations {
      */
     public static boolean $lambda$_4(Strand strand, MapValue closure, MapValue val) {
         Object callerRoles = closure.get(CALLER_ROLES);
-        Object userId = closure.get(UserIdKey.text);
-        return TypeChecker.isEqual(closure.get(AllKey.text), true) ? mayAccess(strand, val, callerRoles, userId)
+        Object userId = closure.get(UserIdKey.value);
+        return TypeChecker.isEqual(closure.get(AllKey.value), true) ? mayAccess(strand, val, callerRoles, userId)
                 : eligible(strand, val, callerRoles, userId);
     }
 
@@ -1227,7 +1227,7 @@ public class operations {
      * resolveBulkCandidates: the activity name filter.
      */
     public static boolean $lambda$_6(Strand strand, MapValue closure, MapValue val) {
-        return matches(closure.get(ActivityNameKey.s), val.get(ActivityNameKey.s));
+        return matches(closure.get(ActivityNameKey.value), val.get(ActivityNameKey.value));
     }
 
     /**
@@ -1351,13 +1351,13 @@ public class operations {
     private static Object letClause(MapValue frame) {
         MapValue t = (MapValue) frame.get(FRAME_ITEM);
         MapUtils.handleMapStore(frame, START_TIME, orEmpty(t.get(START_TIME)));
-        MapUtils.handleMapStore(frame, TaskIdKey.s, orEmpty(t.get(TaskIdKey.s)));
+        MapUtils.handleMapStore(frame, TaskIdKey.value, orEmpty(t.get(TaskIdKey.value)));
         return frame;
     }
 
     /** order by: startTime, then taskId to keep items with the same time in a stable order. */
     private static Object orderKeyClause(MapValue frame) {
-        return pair((BString) frame.get(START_TIME), (BString) frame.get(TaskIdKey.s));
+        return pair((BString) frame.get(START_TIME), (BString) frame.get(TaskIdKey.value));
     }
 
     /** where: only items after the cursor; nil drops the frame. */
@@ -1407,7 +1407,7 @@ public class operations {
         MapValue page = records.createRecordValue(pageRecord);
         MapUtils.handleMapStore(page, ITEMS, items);
         MapUtils.handleMapStore(page, NEXT_PAGE_TOKEN, hasMore && last != null
-                ? encodeCursorToken(strand, (BString) last.get(START_TIME), (BString) last.get(TaskIdKey.s)) : null);
+                ? encodeCursorToken(strand, (BString) last.get(START_TIME), (BString) last.get(TaskIdKey.value)) : null);
         MapUtils.handleMapStore(page, HAS_MORE, hasMore);
         return page;
     }
@@ -1463,7 +1463,7 @@ public class operations {
 
     /** Whether the caller may see (and, while pending, complete) a task: review activities by the review rule. */
     private static boolean mayAccess(Strand strand, MapValue task, Object callerRoles, Object userId) {
-        if (TypeChecker.isEqual(task.get(KindKey.s), ReviewActivityKind.value)) {
+        if (TypeChecker.isEqual(task.get(KindKey.value), ReviewActivityKind.value)) {
             return canAccessReviewActivity(strand, task, callerRoles, userId);
         }
         return !TypeChecker.isEqual(accessOf(strand, task, callerRoles, userId), NoneRoleValue.value);
@@ -1530,9 +1530,9 @@ public class operations {
     private static void markCallerAbilities(Strand strand, MapValue task, Object callerRoles, Object userId) {
         // A closed task can no longer be completed, whoever the caller is, and deciding a review
         // also takes the configured review role.
-        boolean decidable = !TypeChecker.isEqual(task.get(KindKey.s), ReviewActivityKind.value)
+        boolean decidable = !TypeChecker.isEqual(task.get(KindKey.value), ReviewActivityKind.value)
                 || reviewDecisionRoleError(strand, callerRoles) == null;
-        MapUtils.handleMapStore(task, CAN_COMPLETE, TypeChecker.isEqual(task.get(StatusKey.s), PendingStatus.value)
+        MapUtils.handleMapStore(task, CAN_COMPLETE, TypeChecker.isEqual(task.get(StatusKey.value), PendingStatus.value)
                 && decidable && mayAccess(strand, task, callerRoles, userId));
         MapUtils.handleMapStore(task, CAN_ADMINISTER, administers(strand, task, callerRoles, userId));
     }
@@ -1555,15 +1555,15 @@ public class operations {
 
     private static MapValue reviewDecision(BString action, Object input, Object feedback) {
         MapValue decision = records.createRecordValue("ReviewDecision");
-        MapUtils.handleMapStore(decision, ActionKey.s, action);
+        MapUtils.handleMapStore(decision, ActionKey.value, action);
         MapUtils.handleMapStore(decision, InputKey.value, input);
-        MapUtils.handleMapStore(decision, FeedbackAction.s, feedback);
+        MapUtils.handleMapStore(decision, FeedbackAction.value, feedback);
         return decision;
     }
 
     private static Object summaryOf(ArrayValue reviews, BString taskId) {
         for (long i = 0; i < reviews.size(); i++) {
-            if (TypeChecker.isEqual(((MapValue) reviews.getRefValue(i)).get(TaskIdKey.s), taskId)) {
+            if (TypeChecker.isEqual(((MapValue) reviews.getRefValue(i)).get(TaskIdKey.value), taskId)) {
                 return reviews.getRefValue(i);
             }
         }
@@ -1572,16 +1572,16 @@ public class operations {
 
     private static MapValue bulkCandidate(BString taskId, Object summary) {
         MapValue candidate = records.createRecordValue("BulkCandidate");
-        MapUtils.handleMapStore(candidate, TaskIdKey.s, taskId);
+        MapUtils.handleMapStore(candidate, TaskIdKey.value, taskId);
         MapUtils.handleMapStore(candidate, SUMMARY, summary);
         return candidate;
     }
 
     private static MapValue bulkItem(BString taskId, BString outcome, BString reason) {
         MapValue item = records.createRecordValue("BulkItemResult");
-        MapUtils.handleMapStore(item, TaskIdKey.s, taskId);
+        MapUtils.handleMapStore(item, TaskIdKey.value, taskId);
         MapUtils.handleMapStore(item, OUTCOME, outcome);
-        MapUtils.handleMapStore(item, ReasonKey.s, reason);
+        MapUtils.handleMapStore(item, ReasonKey.value, reason);
         return item;
     }
 
@@ -1598,7 +1598,7 @@ public class operations {
 
     private static Object readOrError(Strand strand, Object read) {
         if (read instanceof BError) {
-            return errors.notFoundOrExecutionError(strand, (ErrorValue) read, null, EmptyString.s);
+            return errors.notFoundOrExecutionError(strand, (ErrorValue) read, null, EmptyString.value);
         }
         return read;
     }
@@ -1608,7 +1608,7 @@ public class operations {
         if (outcome instanceof BError) {
             return toModuleError(strand, (ErrorValue) outcome);
         }
-        return jsonMap($td$2.typedesc, SUCCESS, true, WorkflowIdKey.s, workflowId);
+        return jsonMap($td$2.typedesc, SUCCESS, true, WorkflowIdKey.value, workflowId);
     }
 
     private static Object jsonMap(TypedescValue mapType, Object... keysAndValues) {

@@ -104,10 +104,10 @@ public class $generated0 {
             Object value;
             defaultValue = null;
             fallbackValue = null;
-            value = AssertedValue.text;
+            value = AssertedValue.value;
             return TypeChecker.checkCast(value
                     , new BFiniteType("IdentitySource", "IdentitySource"
-                    , new LinkedHashSet<Object>() {{ add(AssertedValue.text); add(VerifiedValue.text); }}
+                    , new LinkedHashSet<Object>() {{ add(AssertedValue.value); add(VerifiedValue.value); }}
                     , 6));
         }
     }
@@ -140,11 +140,11 @@ public class $generated0 {
             // value the Identity.userId supplier returns, but this method does not call that
             // supplier.
             return (MapValue) (Object) (($td$Identity.typedesc).instantiate(new BMapInitialValueEntry[] {
-                    new MappingInitialValueEntry.KeyValueEntry(IdentitySourceKey.text
+                    new MappingInitialValueEntry.KeyValueEntry(IdentitySourceKey.value
                             , $Identity_$r$Identity$r$identitySource.function.function.apply(new Object[] {$ctx}))
-                    , new MappingInitialValueEntry.KeyValueEntry(RolesKey.text
+                    , new MappingInitialValueEntry.KeyValueEntry(RolesKey.value
                     , (ArrayValue) $Identity_$r$Identity$r$roles.function.function.apply(new Object[] {$ctx}))
-                    , new MappingInitialValueEntry.KeyValueEntry(UserIdKey.text, userIdValue)
+                    , new MappingInitialValueEntry.KeyValueEntry(UserIdKey.value, userIdValue)
             }));
         }
     }
@@ -599,7 +599,7 @@ public class $generated0 {
     public static BString $WorkflowDefinition_$r$WorkflowDefinition$r$kind(Strand $ctx) {
         {
             BString kind;
-            kind = WorkflowValue.text;
+            kind = WorkflowValue.value;
             return kind;
         }
     }
@@ -1640,10 +1640,10 @@ public class $generated0 {
             defaultValue = null;
             fallbackValue
                     = defaultValue;
-            value = FailValue.text;
+            value = FailValue.value;
             return TypeChecker.checkCast(value
                     , new BFiniteType("$anonType$FAIL$_0", "FAIL"
-                    , new LinkedHashSet<Object>() {{ add(FailValue.text); }}
+                    , new LinkedHashSet<Object>() {{ add(FailValue.value); }}
                     , 6));
         }
     }
@@ -1660,10 +1660,10 @@ public class $generated0 {
             defaultValue = null;
             fallbackValue
                     = defaultValue;
-            value = AllowDuplicateValue.text;
+            value = AllowDuplicateValue.value;
             return TypeChecker.checkCast(value
                     , new BFiniteType("$anonType$ALLOW_DUPLICATE$_0", "ALLOW_DUPLICATE"
-                    , new LinkedHashSet<Object>() {{ add(AllowDuplicateValue.text); }}
+                    , new LinkedHashSet<Object>() {{ add(AllowDuplicateValue.value); }}
                     , 6));
         }
     }

@@ -72,30 +72,30 @@ public class AccessRoleType {
         // Each member is a finite type holding exactly one string, and slot order follows
         // ADMINISTRATOR, AUDIENCE, NONE.
         Set value42 = new LinkedHashSet<>();
-        value42.add(AdministratorRoleKey.text);
+        value42.add(AdministratorRoleKey.value);
         members[(int) 0L] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR",
                 value42, (int) 6L);
         Set value43 = new LinkedHashSet<>();
-        value43.add(AudienceRoleKey.text);
+        value43.add(AudienceRoleKey.value);
         members[(int) 1L] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE",
                 value43, (int) 6L);
         Set value44 = new LinkedHashSet<>();
-        value44.add(NoneRoleValue.text);
+        value44.add(NoneRoleValue.value);
         members[(int) 2L] = new BFiniteType("$anonType$NONE$_0", "NONE",
                 value44, (int) 6L);
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
         Set value42 = new LinkedHashSet<>();
-        value42.add(AdministratorRoleKey.text);
+        value42.add(AdministratorRoleKey.value);
         originalMembers[(int) 0L] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR",
                 value42, (int) 6L);
         Set value43 = new LinkedHashSet<>();
-        value43.add(AudienceRoleKey.text);
+        value43.add(AudienceRoleKey.value);
         originalMembers[(int) 1L] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE",
                 value43, (int) 6L);
         Set value44 = new LinkedHashSet<>();
-        value44.add(NoneRoleValue.text);
+        value44.add(NoneRoleValue.value);
         originalMembers[(int) 2L] = new BFiniteType("$anonType$NONE$_0", "NONE",
                 value44, (int) 6L);
     }

@@ -75,12 +75,12 @@ public class ActivityNodeTypeUnion {
             // LinkedHashSet keeps insertion order; each set holds just one value, so each finite
             // type matches a single constant.
             Set<Object> values = new LinkedHashSet<>();
-            values.add(ReviewActivityKind.message);
+            values.add(ReviewActivityKind.value);
             members[0] = new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY", values, 6);
         }
         {
             Set<Object> values = new LinkedHashSet<>();
-            values.add(HumanTaskKind.message);
+            values.add(HumanTaskKind.value);
             members[1] = new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK", values, 6);
         }
         {
@@ -112,12 +112,12 @@ public class ActivityNodeTypeUnion {
     static void createOriginalMemberTypes(Type[] members) {
         {
             Set<Object> values = new LinkedHashSet<>();
-            values.add(ReviewActivityKind.message);
+            values.add(ReviewActivityKind.value);
             members[0] = new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY", values, 6);
         }
         {
             Set<Object> values = new LinkedHashSet<>();
-            values.add(HumanTaskKind.message);
+            values.add(HumanTaskKind.value);
             members[1] = new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK", values, 6);
         }
         {

@@ -78,27 +78,27 @@ public class ErrorCodeType {
         // Each finite type holds a single string in an insertion-ordered set; slots 0 to 5 follow
         // EXECUTION_ERROR, INVALID_PAYLOAD, CONFLICT, INVALID_REQUEST, ACCESS_DENIED, NOT_FOUND.
         Set value23 = new LinkedHashSet<>();
-        value23.add(ExecutionErrorCode.text);
+        value23.add(ExecutionErrorCode.value);
         members[(int) 0L] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR",
                 value23, (int) 6L);
         Set value24 = new LinkedHashSet<>();
-        value24.add(InvalidPayloadCode.text);
+        value24.add(InvalidPayloadCode.value);
         members[(int) 1L] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD",
                 value24, (int) 6L);
         Set value25 = new LinkedHashSet<>();
-        value25.add(ConflictStatus.text);
+        value25.add(ConflictStatus.value);
         members[(int) 2L] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT",
                 value25, (int) 6L);
         Set value26 = new LinkedHashSet<>();
-        value26.add(InvalidRequestCode.text);
+        value26.add(InvalidRequestCode.value);
         members[(int) 3L] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST",
                 value26, (int) 6L);
         Set value27 = new LinkedHashSet<>();
-        value27.add(AccessDeniedCode.text);
+        value27.add(AccessDeniedCode.value);
         members[(int) 4L] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED",
                 value27, (int) 6L);
         Set value28 = new LinkedHashSet<>();
-        value28.add(NotFoundCode.text);
+        value28.add(NotFoundCode.value);
         members[(int) 5L] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND",
                 value28, (int) 6L);
     }
@@ -107,27 +107,27 @@ public class ErrorCodeType {
         // Builds new sets and new finite type objects in the same order as createMembers, so the
         // two arrays share no instances; a change to one list needs the same change here.
         Set value23 = new LinkedHashSet<>();
-        value23.add(ExecutionErrorCode.text);
+        value23.add(ExecutionErrorCode.value);
         originalMembers[(int) 0L] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR",
                 value23, (int) 6L);
         Set value24 = new LinkedHashSet<>();
-        value24.add(InvalidPayloadCode.text);
+        value24.add(InvalidPayloadCode.value);
         originalMembers[(int) 1L] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD",
                 value24, (int) 6L);
         Set value25 = new LinkedHashSet<>();
-        value25.add(ConflictStatus.text);
+        value25.add(ConflictStatus.value);
         originalMembers[(int) 2L] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT",
                 value25, (int) 6L);
         Set value26 = new LinkedHashSet<>();
-        value26.add(InvalidRequestCode.text);
+        value26.add(InvalidRequestCode.value);
         originalMembers[(int) 3L] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST",
                 value26, (int) 6L);
         Set value27 = new LinkedHashSet<>();
-        value27.add(AccessDeniedCode.text);
+        value27.add(AccessDeniedCode.value);
         originalMembers[(int) 4L] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED",
                 value27, (int) 6L);
         Set value28 = new LinkedHashSet<>();
-        value28.add(NotFoundCode.text);
+        value28.add(NotFoundCode.value);
         originalMembers[(int) 5L] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND",
                 value28, (int) 6L);
     }

@@ -26,13 +26,13 @@ public class RunningInstancePolicyUnion {
         // Each set holds exactly one value, so each member type admits only that one string.
         // LinkedHashSet keeps the insertion order.
         java.util.Set<Object> __ballerina_enum_field_values__ = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__.add(TerminateExistingValue.text);
+        __ballerina_enum_field_values__.add(TerminateExistingValue.value);
         typeList[0] = new BFiniteType("$anonType$TERMINATE_EXISTING$_0", "TERMINATE_EXISTING", __ballerina_enum_field_values__, 6);
         java.util.Set<Object> __ballerina_enum_field_values__1 = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__1.add(UseExistingValue.text);
+        __ballerina_enum_field_values__1.add(UseExistingValue.value);
         typeList[1] = new BFiniteType("$anonType$USE_EXISTING$_0", "USE_EXISTING", __ballerina_enum_field_values__1, 6);
         java.util.Set<Object> __ballerina_enum_field_values__2 = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__2.add(FailValue.text);
+        __ballerina_enum_field_values__2.add(FailValue.value);
         typeList[2] = new BFiniteType("$anonType$FAIL$_0", "FAIL", __ballerina_enum_field_values__2, 6);
     }
 
@@ -40,13 +40,13 @@ public class RunningInstancePolicyUnion {
         // This builds fresh BFiniteType objects with the same names and values as createMembers.
         // The two member lists share no instances.
         java.util.Set<Object> __ballerina_enum_field_values__ = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__.add(TerminateExistingValue.text);
+        __ballerina_enum_field_values__.add(TerminateExistingValue.value);
         typeList[0] = new BFiniteType("$anonType$TERMINATE_EXISTING$_0", "TERMINATE_EXISTING", __ballerina_enum_field_values__, 6);
         java.util.Set<Object> __ballerina_enum_field_values__1 = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__1.add(UseExistingValue.text);
+        __ballerina_enum_field_values__1.add(UseExistingValue.value);
         typeList[1] = new BFiniteType("$anonType$USE_EXISTING$_0", "USE_EXISTING", __ballerina_enum_field_values__1, 6);
         java.util.Set<Object> __ballerina_enum_field_values__2 = new java.util.LinkedHashSet<>();
-        __ballerina_enum_field_values__2.add(FailValue.text);
+        __ballerina_enum_field_values__2.add(FailValue.value);
         typeList[2] = new BFiniteType("$anonType$FAIL$_0", "FAIL", __ballerina_enum_field_values__2, 6);
     }
 

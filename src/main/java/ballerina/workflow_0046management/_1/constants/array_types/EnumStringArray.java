@@ -29,9 +29,9 @@ public class EnumStringArray {
     // LinkedHashSet keeps the order added and drops repeats, so two equal constants leave a
     // smaller value space.
     valueSpace.add(SignalReapplyType.value);
-    valueSpace.add(UpdateKey.text);
-    valueSpace.add(NexusKey.text);
-    valueSpace.add(CancelRequestKey.text);
+    valueSpace.add(UpdateKey.value);
+    valueSpace.add(NexusKey.value);
+    valueSpace.add(CancelRequestKey.value);
 
     Type elementType = new BFiniteType("", "", valueSpace, 6);
 

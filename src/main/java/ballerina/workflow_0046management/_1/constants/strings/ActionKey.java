@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the action parameter and of ReviewDecision.action.
  */
 public final class ActionKey {
-    public static final BString s = StringUtils.fromString("action");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("action");
 
     private ActionKey() {
     }

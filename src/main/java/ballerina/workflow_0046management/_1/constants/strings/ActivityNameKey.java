@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the activityName request parameter.
  */
 public final class ActivityNameKey {
-    public static final BString s = StringUtils.fromString("activityName");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("activityName");
 
     private ActivityNameKey() {
     }

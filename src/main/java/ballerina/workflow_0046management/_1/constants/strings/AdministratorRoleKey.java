@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Access member ADMINISTRATOR.
  */
 public final class AdministratorRoleKey {
-    public static final BString text = StringUtils.fromString("administrator");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("administrator");
 
     private AdministratorRoleKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the all request parameter, also the value of ALL_PARAM.
  */
 public final class AllKey {
-    public static final BString text = StringUtils.fromString("all");
+    public static final BString value = StringUtils.fromString("all");
 
     private AllKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * ClosedInstancePolicy member ALLOW_DUPLICATE, the default of StartOptions.ifClosed.
  */
 public final class AllowDuplicateValue {
-    public static final BString text = StringUtils.fromString("ALLOW_DUPLICATE");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("ALLOW_DUPLICATE");
 
     private AllowDuplicateValue() {
     }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * errors.classifyRuntimeError report a ConflictError.
  */
 public final class AlreadyCompletedMessage {
-    public static final BString s = StringUtils.fromString("already completed");
+    public static final BString value = StringUtils.fromString("already completed");
 
     private AlreadyCompletedMessage() {
     }

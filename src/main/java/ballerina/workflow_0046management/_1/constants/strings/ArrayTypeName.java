@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Type name in PARAM_TYPES for a JSON array parameter.
  */
 public final class ArrayTypeName {
-    public static final BString s = StringUtils.fromString("array");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("array");
 
     private ArrayTypeName() {
     }

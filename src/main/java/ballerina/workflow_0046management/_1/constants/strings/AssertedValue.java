@@ -8,9 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Identity.identitySource.
  */
 public final class AssertedValue {
-    public static final BString text = StringUtils.fromString("asserted");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("asserted");
 
     private AssertedValue() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Access member AUDIENCE.
  */
 public final class AudienceRoleKey {
-    public static final BString text = StringUtils.fromString("audience");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("audience");
 
     private AudienceRoleKey() {
     }

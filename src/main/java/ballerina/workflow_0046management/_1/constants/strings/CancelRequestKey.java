@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Event kind CANCEL_REQUEST in the reapply exclude list.
  */
 public final class CancelRequestKey {
-    public static final BString text = StringUtils.fromString("CANCEL_REQUEST");
+    public static final BString value = StringUtils.fromString("CANCEL_REQUEST");
 
     private CancelRequestKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the closeTimeFrom request parameter.
  */
 public final class CloseTimeFromKey {
-    public static final BString s = StringUtils.fromString("closeTimeFrom");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("closeTimeFrom");
 
     private CloseTimeFromKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the closeTimeTo request parameter.
  */
 public final class CloseTimeToKey {
-    public static final BString s = StringUtils.fromString("closeTimeTo");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("closeTimeTo");
 
     private CloseTimeToKey() {
     }

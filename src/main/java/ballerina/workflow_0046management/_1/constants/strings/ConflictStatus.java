@@ -7,11 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * ErrorCode member CONFLICT, the code of a ConflictError.
  */
 public final class ConflictStatus {
-    public static final BString s = StringUtils.fromString("CONFLICT");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString message = s;
-    public static final BString MESSAGE = s;
+    public static final BString value = StringUtils.fromString("CONFLICT");
 
     private ConflictStatus() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the data request parameter.
  */
 public final class DataKey {
-    public static final BString text = StringUtils.fromString("data");
+    public static final BString value = StringUtils.fromString("data");
 
     private DataKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the dataName request parameter.
  */
 public final class DataNameKey {
-    public static final BString s = StringUtils.fromString("dataName");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("dataName");
 
     private DataNameKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_DEFINITIONS operation, as Command.operation carries it.
  */
 public final class DefinitionsListOperation {
-    public static final BString text = StringUtils.fromString("definitions.list");
+    public static final BString value = StringUtils.fromString("definitions.list");
 
     private DefinitionsListOperation() {
     }

@@ -7,10 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the details parameter of a human-task failure.
  */
 public final class DetailsKey {
-    public static final BString s = StringUtils.fromString("details");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("details");
 
     private DetailsKey() {
     }

@@ -8,9 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * requiredParam treats as missing.
  */
 public final class EmptyString {
-    public static final BString s = StringUtils.fromString("");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("");
 
     private EmptyString() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Outer key of the JSON that errors.toErrorJson builds for an error.
  */
 public final class ErrorKey {
-    public static final BString s = StringUtils.fromString("error");
+    public static final BString value = StringUtils.fromString("error");
 
     private ErrorKey() {
     }

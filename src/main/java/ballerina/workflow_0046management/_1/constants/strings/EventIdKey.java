@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the eventId request parameter.
  */
 public final class EventIdKey {
-    public static final BString s = StringUtils.fromString("eventId");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("eventId");
 
     private EventIdKey() {
     }

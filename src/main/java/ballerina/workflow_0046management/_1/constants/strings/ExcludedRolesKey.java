@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of TaskAudience.excludedRoles.
  */
 public final class ExcludedRolesKey {
-    public static final BString s = StringUtils.fromString("excludedRoles");
+    public static final BString value = StringUtils.fromString("excludedRoles");
 
     private ExcludedRolesKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of TaskAudience.excludedUsers.
  */
 public final class ExcludedUsersKey {
-    public static final BString s = StringUtils.fromString("excludedUsers");
+    public static final BString value = StringUtils.fromString("excludedUsers");
 
     private ExcludedUsersKey() {
     }

@@ -7,10 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * ErrorCode member EXECUTION_ERROR, the code of an ExecutionError.
  */
 public final class ExecutionErrorCode {
-    public static final BString s = StringUtils.fromString("EXECUTION_ERROR");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString MESSAGE = s;
+    public static final BString value = StringUtils.fromString("EXECUTION_ERROR");
 
     private ExecutionErrorCode() {
     }

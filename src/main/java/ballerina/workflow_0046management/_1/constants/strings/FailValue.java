@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * RunningInstancePolicy member FAIL, the default of StartOptions.ifRunning.
  */
 public final class FailValue {
-    public static final BString text = StringUtils.fromString("FAIL");
-    // Callers read the same literal under these names too.
-    public static final BString TEXT = text;
+    public static final BString value = StringUtils.fromString("FAIL");
 
     private FailValue() {
     }

@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.values.BString;
  */
 public final class FailedStatus {
     public static final BString value = StringUtils.fromString("FAILED");
-    // Callers read the same literal under these names too.
-    public static final BString VALUE = value;
 
     private FailedStatus() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the feedback parameter and of ReviewDecision.feedback.
  */
 public final class FeedbackAction {
-    public static final BString s = StringUtils.fromString("feedback");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("feedback");
 
     private FeedbackAction() {
     }

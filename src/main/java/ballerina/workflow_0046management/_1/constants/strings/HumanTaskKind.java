@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.values.BString;
  */
 public final class HumanTaskKind {
     public static final BString value = StringUtils.fromString("HUMAN_TASK");
-    // Callers read the same literal under these names too.
-    public static final BString message = value;
 
     private HumanTaskKind() {
     }

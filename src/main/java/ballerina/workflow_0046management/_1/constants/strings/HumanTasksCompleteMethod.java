@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the COMPLETE_HUMAN_TASK operation, as Command.operation carries it.
  */
 public final class HumanTasksCompleteMethod {
-    public static final BString text = StringUtils.fromString("humanTasks.complete");
-    // Callers read the same literal under these names too.
-    public static final BString TEXT = text;
+    public static final BString value = StringUtils.fromString("humanTasks.complete");
 
     private HumanTasksCompleteMethod() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the FAIL_HUMAN_TASK operation, as Command.operation carries it.
  */
 public final class HumanTasksFailMethod {
-    public static final BString text = StringUtils.fromString("humanTasks.fail");
+    public static final BString value = StringUtils.fromString("humanTasks.fail");
 
     private HumanTasksFailMethod() {
     }

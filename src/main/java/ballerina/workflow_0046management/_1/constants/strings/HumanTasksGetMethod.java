@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_HUMAN_TASK operation, as Command.operation carries it.
  */
 public final class HumanTasksGetMethod {
-    public static final BString text = StringUtils.fromString("humanTasks.get");
+    public static final BString value = StringUtils.fromString("humanTasks.get");
 
     private HumanTasksGetMethod() {
     }

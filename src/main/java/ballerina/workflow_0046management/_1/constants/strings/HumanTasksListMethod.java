@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_HUMAN_TASKS operation, as Command.operation carries it.
  */
 public final class HumanTasksListMethod {
-    public static final BString text = StringUtils.fromString("humanTasks.list");
+    public static final BString value = StringUtils.fromString("humanTasks.list");
 
     private HumanTasksListMethod() {
     }

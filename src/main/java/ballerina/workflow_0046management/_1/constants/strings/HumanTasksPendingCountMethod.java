@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the COUNT_PENDING_HUMAN_TASKS operation, as Command.operation carries it.
  */
 public final class HumanTasksPendingCountMethod {
-    public static final BString text = StringUtils.fromString("humanTasks.pendingCount");
-    // Callers read the same literal under these names too.
-    public static final BString TEXT = text;
+    public static final BString value = StringUtils.fromString("humanTasks.pendingCount");
 
     private HumanTasksPendingCountMethod() {
     }

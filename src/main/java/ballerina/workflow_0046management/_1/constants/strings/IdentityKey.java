@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Command.identity.
  */
 public final class IdentityKey {
-    public static final BString text = StringUtils.fromString("identity");
+    public static final BString value = StringUtils.fromString("identity");
 
     private IdentityKey() {
     }

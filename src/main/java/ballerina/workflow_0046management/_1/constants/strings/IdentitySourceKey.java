@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Identity.identitySource.
  */
 public final class IdentitySourceKey {
-    public static final BString text = StringUtils.fromString("identitySource");
+    public static final BString value = StringUtils.fromString("identitySource");
 
     private IdentitySourceKey() {
     }

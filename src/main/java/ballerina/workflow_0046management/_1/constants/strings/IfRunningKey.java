@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of StartOptions.ifRunning and of the start parameter of that name.
  */
 public final class IfRunningKey {
-    public static final BString s = StringUtils.fromString("ifRunning");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("ifRunning");
 
     private IfRunningKey() {
     }

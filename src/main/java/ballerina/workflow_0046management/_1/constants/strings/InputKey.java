@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the input parameter and of ReviewDecision.input.
  */
 public final class InputKey {
-    public static final BString text = StringUtils.fromString("input");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("input");
 
     private InputKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_INSTANCE_ACTIVITY_TREE operation, as Command.operation carries it.
  */
 public final class InstancesActivityTreeMethod {
-    public static final BString text = StringUtils.fromString("instances.activityTree");
+    public static final BString value = StringUtils.fromString("instances.activityTree");
 
     private InstancesActivityTreeMethod() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the CANCEL_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesCancelMethod {
-    public static final BString text = StringUtils.fromString("instances.cancel");
+    public static final BString value = StringUtils.fromString("instances.cancel");
 
     private InstancesCancelMethod() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_INSTANCE_EXECUTION_GRAPH operation, as Command.operation carries it.
  */
 public final class InstancesExecutionGraphMethod {
-    public static final BString text = StringUtils.fromString("instances.executionGraph");
+    public static final BString value = StringUtils.fromString("instances.executionGraph");
 
     private InstancesExecutionGraphMethod() {
     }

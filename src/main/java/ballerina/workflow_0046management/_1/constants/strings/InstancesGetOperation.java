@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesGetOperation {
-    public static final BString text = StringUtils.fromString("instances.get");
+    public static final BString value = StringUtils.fromString("instances.get");
 
     private InstancesGetOperation() {
     }

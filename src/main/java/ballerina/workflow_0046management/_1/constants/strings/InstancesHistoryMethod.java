@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_INSTANCE_HISTORY operation, as Command.operation carries it.
  */
 public final class InstancesHistoryMethod {
-    public static final BString text = StringUtils.fromString("instances.history");
+    public static final BString value = StringUtils.fromString("instances.history");
 
     private InstancesHistoryMethod() {
     }

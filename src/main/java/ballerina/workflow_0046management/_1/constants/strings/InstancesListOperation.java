@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_INSTANCES operation, as Command.operation carries it.
  */
 public final class InstancesListOperation {
-    public static final BString text = StringUtils.fromString("instances.list");
+    public static final BString value = StringUtils.fromString("instances.list");
 
     private InstancesListOperation() {
     }

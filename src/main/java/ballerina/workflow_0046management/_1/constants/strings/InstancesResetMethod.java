@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the RESET_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesResetMethod {
-    public static final BString text = StringUtils.fromString("instances.reset");
+    public static final BString value = StringUtils.fromString("instances.reset");
 
     private InstancesResetMethod() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_RESET_POINTS operation, as Command.operation carries it.
  */
 public final class InstancesResetPointsMethod {
-    public static final BString text = StringUtils.fromString("instances.resetPoints");
+    public static final BString value = StringUtils.fromString("instances.resetPoints");
 
     private InstancesResetPointsMethod() {
     }

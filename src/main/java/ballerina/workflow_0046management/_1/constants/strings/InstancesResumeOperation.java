@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the RESUME_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesResumeOperation {
-    public static final BString text = StringUtils.fromString("instances.resume");
+    public static final BString value = StringUtils.fromString("instances.resume");
 
     private InstancesResumeOperation() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the SEND_DATA_TO_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesSendDataOperation {
-    public static final BString text = StringUtils.fromString("instances.sendData");
+    public static final BString value = StringUtils.fromString("instances.sendData");
 
     private InstancesSendDataOperation() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the START_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesStartOperation {
-    public static final BString text = StringUtils.fromString("instances.start");
+    public static final BString value = StringUtils.fromString("instances.start");
 
     private InstancesStartOperation() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the TERMINATE_INSTANCE operation, as Command.operation carries it.
  */
 public final class InstancesTerminateOperation {
-    public static final BString text = StringUtils.fromString("instances.terminate");
-    // Callers read the same literal under these names too.
-    public static final BString type = text;
+    public static final BString value = StringUtils.fromString("instances.terminate");
 
     private InstancesTerminateOperation() {
     }

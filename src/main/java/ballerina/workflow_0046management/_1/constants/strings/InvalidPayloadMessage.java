@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * errors.classifyRuntimeError report an InvalidPayloadError.
  */
 public final class InvalidPayloadMessage {
-    public static final BString s = StringUtils.fromString("invalid payload");
+    public static final BString value = StringUtils.fromString("invalid payload");
 
     private InvalidPayloadMessage() {
     }

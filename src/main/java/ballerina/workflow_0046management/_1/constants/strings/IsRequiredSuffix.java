@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Appended to a parameter key when a required parameter is missing or empty.
  */
 public final class IsRequiredSuffix {
-    public static final BString text = StringUtils.fromString(" is required");
+    public static final BString value = StringUtils.fromString(" is required");
 
     private IsRequiredSuffix() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the kind request parameter.
  */
 public final class KindKey {
-    public static final BString s = StringUtils.fromString("kind");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("kind");
 
     private KindKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the kinds request parameter.
  */
 public final class KindsKey {
-    public static final BString s = StringUtils.fromString("kinds");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("kinds");
 
     private KindsKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the limit request parameter.
  */
 public final class LimitKey {
-    public static final BString s = StringUtils.fromString("limit");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("limit");
 
     private LimitKey() {
     }

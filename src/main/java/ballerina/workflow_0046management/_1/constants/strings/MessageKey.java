@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key under which errors.toErrorJson puts the error message.
  */
 public final class MessageKey {
-    public static final BString s = StringUtils.fromString("message");
+    public static final BString value = StringUtils.fromString("message");
 
     private MessageKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_METADATA operation, as Command.operation carries it.
  */
 public final class MetadataGetOperation {
-    public static final BString text = StringUtils.fromString("metadata.get");
+    public static final BString value = StringUtils.fromString("metadata.get");
 
     private MetadataGetOperation() {
     }

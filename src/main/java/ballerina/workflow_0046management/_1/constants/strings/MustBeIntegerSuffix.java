@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Appended to a parameter key when an int parameter holds something else.
  */
 public final class MustBeIntegerSuffix {
-    public static final BString text = StringUtils.fromString(" must be an integer");
+    public static final BString value = StringUtils.fromString(" must be an integer");
 
     private MustBeIntegerSuffix() {
     }

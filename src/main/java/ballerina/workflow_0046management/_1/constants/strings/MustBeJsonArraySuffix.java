@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Appended to a parameter key when an array parameter holds something else.
  */
 public final class MustBeJsonArraySuffix {
-    public static final BString text = StringUtils.fromString(" must be a JSON array");
+    public static final BString value = StringUtils.fromString(" must be a JSON array");
 
     private MustBeJsonArraySuffix() {
     }

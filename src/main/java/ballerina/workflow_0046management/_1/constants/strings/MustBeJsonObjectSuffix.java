@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Appended to a parameter key when an object parameter holds something else.
  */
 public final class MustBeJsonObjectSuffix {
-    public static final BString text = StringUtils.fromString(" must be a JSON object");
+    public static final BString value = StringUtils.fromString(" must be a JSON object");
 
     private MustBeJsonObjectSuffix() {
     }

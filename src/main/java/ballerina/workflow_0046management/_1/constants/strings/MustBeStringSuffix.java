@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Appended to a parameter key when a string parameter holds something else.
  */
 public final class MustBeStringSuffix {
-    public static final BString text = StringUtils.fromString(" must be a string");
+    public static final BString value = StringUtils.fromString(" must be a string");
 
     private MustBeStringSuffix() {
     }

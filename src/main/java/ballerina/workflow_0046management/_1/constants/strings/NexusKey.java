@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Event kind NEXUS in the reapply exclude list.
  */
 public final class NexusKey {
-    public static final BString text = StringUtils.fromString("NEXUS");
+    public static final BString value = StringUtils.fromString("NEXUS");
 
     private NexusKey() {
     }

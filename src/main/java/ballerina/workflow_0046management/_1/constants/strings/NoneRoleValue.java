@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Access member NONE.
  */
 public final class NoneRoleValue {
-    public static final BString text = StringUtils.fromString("none");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("none");
 
     private NoneRoleValue() {
     }

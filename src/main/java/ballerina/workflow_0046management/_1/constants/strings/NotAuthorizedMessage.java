@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * errors.classifyRuntimeError report an AccessDeniedError.
  */
 public final class NotAuthorizedMessage {
-    public static final BString s = StringUtils.fromString("not authorized");
+    public static final BString value = StringUtils.fromString("not authorized");
 
     private NotAuthorizedMessage() {
     }

@@ -9,9 +9,7 @@ import io.ballerina.runtime.api.values.BString;
  * in native error messages.
  */
 public final class NotFoundCode {
-    public static final BString s = StringUtils.fromString("NOT_FOUND");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("NOT_FOUND");
 
     private NotFoundCode() {
     }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * NotFoundError.
  */
 public final class NotFoundText {
-    public static final BString s = StringUtils.fromString("not found");
+    public static final BString value = StringUtils.fromString("not found");
 
     private NotFoundText() {
     }

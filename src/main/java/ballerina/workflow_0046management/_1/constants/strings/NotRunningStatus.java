@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * errors.classifyRuntimeError report a ConflictError.
  */
 public final class NotRunningStatus {
-    public static final BString s = StringUtils.fromString("not running");
+    public static final BString value = StringUtils.fromString("not running");
 
     private NotRunningStatus() {
     }

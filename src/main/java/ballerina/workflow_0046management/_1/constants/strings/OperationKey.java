@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Command.operation.
  */
 public final class OperationKey {
-    public static final BString text = StringUtils.fromString("operation");
+    public static final BString value = StringUtils.fromString("operation");
 
     private OperationKey() {
     }

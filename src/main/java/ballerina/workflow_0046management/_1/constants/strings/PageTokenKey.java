@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the pageToken request parameter.
  */
 public final class PageTokenKey {
-    public static final BString s = StringUtils.fromString("pageToken");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("pageToken");
 
     private PageTokenKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Command.params.
  */
 public final class ParamsKey {
-    public static final BString text = StringUtils.fromString("params");
+    public static final BString value = StringUtils.fromString("params");
 
     private ParamsKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the parentWorkflowId request parameter.
  */
 public final class ParentWorkflowIdKey {
-    public static final BString s = StringUtils.fromString("parentWorkflowId");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("parentWorkflowId");
 
     private ParentWorkflowIdKey() {
     }

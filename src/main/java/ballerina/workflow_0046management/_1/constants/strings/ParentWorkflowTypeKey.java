@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the parentWorkflowType request parameter.
  */
 public final class ParentWorkflowTypeKey {
-    public static final BString s = StringUtils.fromString("parentWorkflowType");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("parentWorkflowType");
 
     private ParentWorkflowTypeKey() {
     }

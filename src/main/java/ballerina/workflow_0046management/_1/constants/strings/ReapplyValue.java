@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the reapply request parameter.
  */
 public final class ReapplyValue {
-    public static final BString s = StringUtils.fromString("reapply");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("reapply");
 
     private ReapplyValue() {
     }

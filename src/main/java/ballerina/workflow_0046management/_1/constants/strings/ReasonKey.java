@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the reason parameter.
  */
 public final class ReasonKey {
-    public static final BString s = StringUtils.fromString("reason");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("reason");
 
     private ReasonKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * ClosedInstancePolicy member REJECT_DUPLICATE.
  */
 public final class RejectDuplicateValue {
-    public static final BString text = StringUtils.fromString("REJECT_DUPLICATE");
-    // Callers read the same literal under these names too.
-    public static final BString value = text;
+    public static final BString value = StringUtils.fromString("REJECT_DUPLICATE");
 
     private RejectDuplicateValue() {
     }

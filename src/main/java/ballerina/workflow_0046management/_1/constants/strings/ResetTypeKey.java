@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the resetType request parameter.
  */
 public final class ResetTypeKey {
-    public static final BString s = StringUtils.fromString("resetType");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("resetType");
 
     private ResetTypeKey() {
     }

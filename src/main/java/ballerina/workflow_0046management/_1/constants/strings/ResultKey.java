@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the result request parameter.
  */
 public final class ResultKey {
-    public static final BString text = StringUtils.fromString("result");
+    public static final BString value = StringUtils.fromString("result");
 
     private ResultKey() {
     }

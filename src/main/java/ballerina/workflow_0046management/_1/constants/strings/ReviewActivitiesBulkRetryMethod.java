@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the BULK_RETRY_REVIEW_ACTIVITIES operation, as Command.operation carries it.
  */
 public final class ReviewActivitiesBulkRetryMethod {
-    public static final BString text = StringUtils.fromString("reviewActivities.bulkRetry");
+    public static final BString value = StringUtils.fromString("reviewActivities.bulkRetry");
 
     private ReviewActivitiesBulkRetryMethod() {
     }

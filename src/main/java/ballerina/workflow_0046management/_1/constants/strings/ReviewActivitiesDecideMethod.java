@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the DECIDE_REVIEW_ACTIVITY operation, as Command.operation carries it.
  */
 public final class ReviewActivitiesDecideMethod {
-    public static final BString text = StringUtils.fromString("reviewActivities.decide");
-    // Callers read the same literal under these names too.
-    public static final BString TEXT = text;
+    public static final BString value = StringUtils.fromString("reviewActivities.decide");
 
     private ReviewActivitiesDecideMethod() {
     }

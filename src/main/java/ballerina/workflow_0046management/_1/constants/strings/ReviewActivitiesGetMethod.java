@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_REVIEW_ACTIVITY operation, as Command.operation carries it.
  */
 public final class ReviewActivitiesGetMethod {
-    public static final BString text = StringUtils.fromString("reviewActivities.get");
+    public static final BString value = StringUtils.fromString("reviewActivities.get");
 
     private ReviewActivitiesGetMethod() {
     }

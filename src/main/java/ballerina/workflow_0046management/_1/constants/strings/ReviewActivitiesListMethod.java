@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_REVIEW_ACTIVITIES operation, as Command.operation carries it.
  */
 public final class ReviewActivitiesListMethod {
-    public static final BString text = StringUtils.fromString("reviewActivities.list");
+    public static final BString value = StringUtils.fromString("reviewActivities.list");
 
     private ReviewActivitiesListMethod() {
     }

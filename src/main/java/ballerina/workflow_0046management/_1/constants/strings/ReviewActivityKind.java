@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.values.BString;
  */
 public final class ReviewActivityKind {
     public static final BString value = StringUtils.fromString("REVIEW_ACTIVITY");
-    // Callers read the same literal under these names too.
-    public static final BString message = value;
 
     private ReviewActivityKind() {
     }

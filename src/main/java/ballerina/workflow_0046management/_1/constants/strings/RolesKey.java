@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Identity.roles.
  */
 public final class RolesKey {
-    public static final BString text = StringUtils.fromString("roles");
+    public static final BString value = StringUtils.fromString("roles");
 
     private RolesKey() {
     }

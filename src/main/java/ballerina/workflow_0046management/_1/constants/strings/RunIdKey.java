@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the runId request parameter.
  */
 public final class RunIdKey {
-    public static final BString s = StringUtils.fromString("runId");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("runId");
 
     private RunIdKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the GET_RUNTIME_INFO operation, as Command.operation carries it.
  */
 public final class RuntimeInfoOperation {
-    public static final BString text = StringUtils.fromString("runtime.info");
+    public static final BString value = StringUtils.fromString("runtime.info");
 
     private RuntimeInfoOperation() {
     }

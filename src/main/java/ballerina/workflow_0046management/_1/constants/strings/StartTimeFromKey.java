@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the startTimeFrom request parameter.
  */
 public final class StartTimeFromKey {
-    public static final BString s = StringUtils.fromString("startTimeFrom");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("startTimeFrom");
 
     private StartTimeFromKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the startTimeTo request parameter.
  */
 public final class StartTimeToKey {
-    public static final BString s = StringUtils.fromString("startTimeTo");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("startTimeTo");
 
     private StartTimeToKey() {
     }

@@ -7,10 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of StartOptions.startedBy and of the list parameter of that name.
  */
 public final class StartedByKey {
-    public static final BString s = StringUtils.fromString("startedBy");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("startedBy");
 
     private StartedByKey() {
     }

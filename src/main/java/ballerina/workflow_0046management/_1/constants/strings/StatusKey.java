@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the status request parameter.
  */
 public final class StatusKey {
-    public static final BString s = StringUtils.fromString("status");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("status");
 
     private StatusKey() {
     }

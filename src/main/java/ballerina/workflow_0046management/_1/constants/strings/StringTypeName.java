@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Type name in PARAM_TYPES for a string parameter.
  */
 public final class StringTypeName {
-    public static final BString s = StringUtils.fromString("string");
+    public static final BString value = StringUtils.fromString("string");
 
     private StringTypeName() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the taskId request parameter.
  */
 public final class TaskIdKey {
-    public static final BString s = StringUtils.fromString("taskId");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("taskId");
 
     private TaskIdKey() {
     }

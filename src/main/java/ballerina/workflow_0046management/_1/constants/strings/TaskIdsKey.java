@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the taskIds request parameter.
  */
 public final class TaskIdsKey {
-    public static final BString s = StringUtils.fromString("taskIds");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("taskIds");
 
     private TaskIdsKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the taskName request parameter.
  */
 public final class TaskNameKey {
-    public static final BString s = StringUtils.fromString("taskName");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("taskName");
 
     private TaskNameKey() {
     }

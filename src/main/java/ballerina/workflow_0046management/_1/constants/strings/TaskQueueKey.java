@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the taskQueue request parameter.
  */
 public final class TaskQueueKey {
-    public static final BString s = StringUtils.fromString("taskQueue");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("taskQueue");
 
     private TaskQueueKey() {
     }

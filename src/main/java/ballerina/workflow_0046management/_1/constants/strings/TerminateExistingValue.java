@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * RunningInstancePolicy member TERMINATE_EXISTING.
  */
 public final class TerminateExistingValue {
-    public static final BString text = StringUtils.fromString("TERMINATE_EXISTING");
-    // Callers read the same literal under these names too.
-    public static final BString type = text;
+    public static final BString value = StringUtils.fromString("TERMINATE_EXISTING");
 
     private TerminateExistingValue() {
     }

@@ -7,10 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the timeoutMillis parameter, also used in the deadline-extension payload.
  */
 public final class TimeoutMillisKey {
-    public static final BString s = StringUtils.fromString("timeoutMillis");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("timeoutMillis");
 
     private TimeoutMillisKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of StartOptions.timeoutSeconds and of the start parameter of that name.
  */
 public final class TimeoutSecondsKey {
-    public static final BString s = StringUtils.fromString("timeoutSeconds");
-    // Callers read the same literal under these names too.
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("timeoutSeconds");
 
     private TimeoutSecondsKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * The one string that a loose boolean parameter accepts as true.
  */
 public final class TrueValue {
-    public static final BString text = StringUtils.fromString("true");
+    public static final BString value = StringUtils.fromString("true");
 
     private TrueValue() {
     }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * errors.classifyRuntimeError report an AccessDeniedError.
  */
 public final class UnauthorizedText {
-    public static final BString s = StringUtils.fromString("unauthorized");
+    public static final BString value = StringUtils.fromString("unauthorized");
 
     private UnauthorizedText() {
     }

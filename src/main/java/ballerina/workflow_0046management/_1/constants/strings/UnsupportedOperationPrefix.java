@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Put before the operation name when a command names no known operation.
  */
 public final class UnsupportedOperationPrefix {
-    public static final BString text = StringUtils.fromString("Unsupported operation: ");
+    public static final BString value = StringUtils.fromString("Unsupported operation: ");
 
     private UnsupportedOperationPrefix() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Event kind UPDATE in the reapply exclude list.
  */
 public final class UpdateKey {
-    public static final BString text = StringUtils.fromString("UPDATE");
+    public static final BString value = StringUtils.fromString("UPDATE");
 
     private UpdateKey() {
     }

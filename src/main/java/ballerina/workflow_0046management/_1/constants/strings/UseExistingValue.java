@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * RunningInstancePolicy member USE_EXISTING.
  */
 public final class UseExistingValue {
-    public static final BString text = StringUtils.fromString("USE_EXISTING");
-    // Callers read the same literal under these names too.
-    public static final BString type = text;
+    public static final BString value = StringUtils.fromString("USE_EXISTING");
 
     private UseExistingValue() {
     }

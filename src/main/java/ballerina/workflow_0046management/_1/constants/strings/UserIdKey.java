@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of Identity.userId.
  */
 public final class UserIdKey {
-    public static final BString text = StringUtils.fromString("userId");
+    public static final BString value = StringUtils.fromString("userId");
 
     private UserIdKey() {
     }

@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the userRole request parameter.
  */
 public final class UserRoleKey {
-    public static final BString s = StringUtils.fromString("userRole");
-    // Callers read the same literal under these names too.
-    public static final BString message = s;
+    public static final BString value = StringUtils.fromString("userRole");
 
     private UserRoleKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of TaskAudience.userRoles.
  */
 public final class UserRolesKey {
-    public static final BString s = StringUtils.fromString("userRoles");
+    public static final BString value = StringUtils.fromString("userRoles");
 
     private UserRolesKey() {
     }

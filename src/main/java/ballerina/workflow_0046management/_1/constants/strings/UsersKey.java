@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of TaskAudience.users.
  */
 public final class UsersKey {
-    public static final BString s = StringUtils.fromString("users");
+    public static final BString value = StringUtils.fromString("users");
 
     private UsersKey() {
     }

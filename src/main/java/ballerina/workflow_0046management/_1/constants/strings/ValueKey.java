@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the element in the records an iterator's next() returns.
  */
 public final class ValueKey {
-    public static final BString text = StringUtils.fromString("value");
+    public static final BString value = StringUtils.fromString("value");
 
     private ValueKey() {
     }

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Name of the LIST_WORK_ITEMS operation, as Command.operation carries it.
  */
 public final class WorkItemsListMethod {
-    public static final BString text = StringUtils.fromString("workItems.list");
+    public static final BString value = StringUtils.fromString("workItems.list");
 
     private WorkItemsListMethod() {
     }

@@ -7,10 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the workflowId parameter and of WorkflowHandle.workflowId.
  */
 public final class WorkflowIdKey {
-    public static final BString s = StringUtils.fromString("workflowId");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
-    public static final BString value = s;
+    public static final BString value = StringUtils.fromString("workflowId");
 
     private WorkflowIdKey() {
     }

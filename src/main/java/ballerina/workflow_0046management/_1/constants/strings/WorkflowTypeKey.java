@@ -7,9 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Key of the workflowType request parameter.
  */
 public final class WorkflowTypeKey {
-    public static final BString s = StringUtils.fromString("workflowType");
-    // Callers read the same literal under these names too.
-    public static final BString text = s;
+    public static final BString value = StringUtils.fromString("workflowType");
 
     private WorkflowTypeKey() {
     }

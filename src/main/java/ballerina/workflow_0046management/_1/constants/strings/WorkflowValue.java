@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Kind of a workflow definition, the default of WorkflowDefinition.kind.
  */
 public final class WorkflowValue {
-    public static final BString text = StringUtils.fromString("workflow");
+    public static final BString value = StringUtils.fromString("workflow");
 
     private WorkflowValue() {
     }

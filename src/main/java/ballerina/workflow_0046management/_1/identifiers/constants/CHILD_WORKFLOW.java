@@ -8,8 +8,6 @@ import io.ballerina.runtime.api.values.BString;
  */
 public final class CHILD_WORKFLOW {
     public static final BString value = StringUtils.fromString("CHILD_WORKFLOW");
-    // Callers read the same literal under these names too.
-    public static final BString VALUE = value;
 
     private CHILD_WORKFLOW() {
     }

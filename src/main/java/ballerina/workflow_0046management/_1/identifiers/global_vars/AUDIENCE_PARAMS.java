@@ -34,12 +34,12 @@ public class AUDIENCE_PARAMS {
         }, StringArrayWithLength.t, 6, true),
                 new ListInitialValueEntry[] {new ListInitialValueEntry.ExpressionEntry(
                         // expression
-                        UserRolesKey.s), new ListInitialValueEntry.ExpressionEntry(
+                        UserRolesKey.value), new ListInitialValueEntry.ExpressionEntry(
                         // expression
-                        UsersKey.s), new ListInitialValueEntry.ExpressionEntry(
+                        UsersKey.value), new ListInitialValueEntry.ExpressionEntry(
                         // expression
-                        ExcludedUsersKey.s), new ListInitialValueEntry.ExpressionEntry(
+                        ExcludedUsersKey.value), new ListInitialValueEntry.ExpressionEntry(
                         // expression
-                        ExcludedRolesKey.s)});
+                        ExcludedRolesKey.value)});
     }
 }

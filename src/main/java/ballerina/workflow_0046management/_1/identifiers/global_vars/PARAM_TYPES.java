@@ -74,137 +74,137 @@ public class PARAM_TYPES {
         v = (MapValue) $td$ParamTypes.v.instantiate(
                 new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ActionKey.s,
+                        ActionKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ActivityNameKey.s,
+                        ActivityNameKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        DetailsKey.s,
+                        DetailsKey.value,
                         // value
-                        ObjectTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        ObjectTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        CloseTimeFromKey.s,
+                        CloseTimeFromKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        EventIdKey.s,
+                        EventIdKey.value,
                         // value
-                        IntTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        IntTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        CloseTimeToKey.s,
+                        CloseTimeToKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        DataNameKey.s,
+                        DataNameKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        FeedbackAction.s,
+                        FeedbackAction.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        KindKey.s,
+                        KindKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        KindsKey.s,
+                        KindsKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        LimitKey.s,
+                        LimitKey.value,
                         // value
-                        IntTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        IntTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        PageTokenKey.s,
+                        PageTokenKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ParentWorkflowIdKey.s,
+                        ParentWorkflowIdKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ParentWorkflowTypeKey.s,
+                        ParentWorkflowTypeKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ReapplyValue.s,
+                        ReapplyValue.value,
                         // value
-                        ObjectTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        ObjectTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ReasonKey.s,
+                        ReasonKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ResetTypeKey.s,
+                        ResetTypeKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        RunIdKey.s,
+                        RunIdKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        StartTimeFromKey.s,
+                        StartTimeFromKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        StartTimeToKey.s,
+                        StartTimeToKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        StartedByKey.s,
+                        StartedByKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        StatusKey.s,
+                        StatusKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TaskIdKey.s,
+                        TaskIdKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TaskIdsKey.s,
+                        TaskIdsKey.value,
                         // value
-                        ArrayTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        ArrayTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TaskNameKey.s,
+                        TaskNameKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TaskQueueKey.s,
+                        TaskQueueKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TimeoutMillisKey.s,
+                        TimeoutMillisKey.value,
                         // value
-                        IntTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        IntTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        IfClosedKey.s,
+                        IfClosedKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        IfRunningKey.s,
+                        IfRunningKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        TimeoutSecondsKey.s,
+                        TimeoutSecondsKey.value,
                         // value
-                        IntTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        IntTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        UserRoleKey.s,
+                        UserRoleKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        WorkflowIdKey.s,
+                        WorkflowIdKey.value,
                         // value
-                        StringTypeName.s), new MappingInitialValueEntry.KeyValueEntry(
+                        StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        WorkflowTypeKey.s,
+                        WorkflowTypeKey.value,
                         // value
-                        StringTypeName.s)
+                        StringTypeName.value)
         });
     }
 }

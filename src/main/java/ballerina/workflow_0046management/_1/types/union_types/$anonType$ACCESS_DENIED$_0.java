@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is AccessDeniedCode.s.
+ * Lazily builds a type reference to a finite type whose only member is AccessDeniedCode.value.
  */
 public class $anonType$ACCESS_DENIED$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$ACCESS_DENIED$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(AccessDeniedCode.s);
+                linkedHashSet.add(AccessDeniedCode.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ACCESS_DENIED$_0::loadAnnotations);
             }

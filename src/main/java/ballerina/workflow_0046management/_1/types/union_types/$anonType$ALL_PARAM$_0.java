@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is AllKey.text.
+ * Lazily builds a type reference to a finite type whose only member is AllKey.value.
  */
 public class $anonType$ALL_PARAM$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$ALL_PARAM$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(AllKey.text);
+                linkedHashSet.add(AllKey.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ALL_PARAM$_0", "ALL_PARAM", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ALL_PARAM$_0::loadAnnotations);
             }

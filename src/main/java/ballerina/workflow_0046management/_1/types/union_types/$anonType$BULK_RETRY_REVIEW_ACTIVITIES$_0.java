@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * ReviewActivitiesBulkRetryMethod.text.
+ * ReviewActivitiesBulkRetryMethod.value.
  */
 public class $anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(ReviewActivitiesBulkRetryMethod.text);
+                linkedHashSet.add(ReviewActivitiesBulkRetryMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0", "BULK_RETRY_REVIEW_ACTIVITIES", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0::loadAnnotations);
             }

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is InstancesCancelMethod.text.
+ * Lazily builds a type reference to a finite type whose only member is InstancesCancelMethod.value.
  */
 public class $anonType$CANCEL_INSTANCE$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$CANCEL_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesCancelMethod.text);
+                linkedHashSet.add(InstancesCancelMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$CANCEL_INSTANCE$_0", "CANCEL_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$CANCEL_INSTANCE$_0::loadAnnotations);
             }

@@ -41,7 +41,7 @@ public class $anonType$CHILD_WORKFLOW$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(CHILD_WORKFLOW.VALUE);
+                valueSpace.add(CHILD_WORKFLOW.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$CHILD_WORKFLOW$_0", "CHILD_WORKFLOW", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$CHILD_WORKFLOW$_0::loadAnnotations);

@@ -41,7 +41,7 @@ public class $anonType$COMPLETE_HUMAN_TASK$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(HumanTasksCompleteMethod.TEXT);
+                valueSpace.add(HumanTasksCompleteMethod.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$COMPLETE_HUMAN_TASK$_0", "COMPLETE_HUMAN_TASK", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$COMPLETE_HUMAN_TASK$_0::loadAnnotations);

@@ -41,7 +41,7 @@ public class $anonType$CONFLICT$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(ConflictStatus.MESSAGE);
+                valueSpace.add(ConflictStatus.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$CONFLICT$_0::loadAnnotations);

@@ -41,7 +41,7 @@ public class $anonType$COUNT_PENDING_HUMAN_TASKS$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(HumanTasksPendingCountMethod.TEXT);
+                valueSpace.add(HumanTasksPendingCountMethod.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$COUNT_PENDING_HUMAN_TASKS$_0", "COUNT_PENDING_HUMAN_TASKS", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$COUNT_PENDING_HUMAN_TASKS$_0::loadAnnotations);

@@ -40,7 +40,7 @@ public class $anonType$DATA$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(DATA.VALUE);
+                valueSpace.add(DATA.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$DATA$_0", "DATA", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$DATA$_0::loadAnnotations);
             }

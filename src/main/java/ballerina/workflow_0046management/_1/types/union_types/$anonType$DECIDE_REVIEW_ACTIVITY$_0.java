@@ -41,7 +41,7 @@ public class $anonType$DECIDE_REVIEW_ACTIVITY$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(ReviewActivitiesDecideMethod.TEXT);
+                valueSpace.add(ReviewActivitiesDecideMethod.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$DECIDE_REVIEW_ACTIVITY$_0", "DECIDE_REVIEW_ACTIVITY", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$DECIDE_REVIEW_ACTIVITY$_0::loadAnnotations);

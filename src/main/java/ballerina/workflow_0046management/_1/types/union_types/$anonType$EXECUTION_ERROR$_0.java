@@ -41,7 +41,7 @@ public class $anonType$EXECUTION_ERROR$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(ExecutionErrorCode.MESSAGE);
+                valueSpace.add(ExecutionErrorCode.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$EXECUTION_ERROR$_0::loadAnnotations);

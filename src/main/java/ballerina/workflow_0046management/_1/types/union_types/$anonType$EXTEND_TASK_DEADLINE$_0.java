@@ -41,7 +41,7 @@ public class $anonType$EXTEND_TASK_DEADLINE$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(TasksExtendDeadlineMethod.TEXT);
+                valueSpace.add(TasksExtendDeadlineMethod.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$EXTEND_TASK_DEADLINE$_0", "EXTEND_TASK_DEADLINE", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$EXTEND_TASK_DEADLINE$_0::loadAnnotations);

@@ -40,7 +40,7 @@ public class $anonType$FAIL$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(FailValue.TEXT);
+                valueSpace.add(FailValue.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$FAIL$_0", "FAIL", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$FAIL$_0::loadAnnotations);
             }

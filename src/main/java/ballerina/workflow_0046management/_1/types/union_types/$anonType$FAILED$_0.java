@@ -40,7 +40,7 @@ public class $anonType$FAILED$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(FailedStatus.VALUE);
+                valueSpace.add(FailedStatus.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$FAILED$_0", "FAILED", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$FAILED$_0::loadAnnotations);
             }

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is HumanTasksFailMethod.text.
+ * Lazily builds a type reference to a finite type whose only member is HumanTasksFailMethod.value.
  */
 public class $anonType$FAIL_HUMAN_TASK$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$FAIL_HUMAN_TASK$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(HumanTasksFailMethod.text);
+                linkedHashSet.add(HumanTasksFailMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$FAIL_HUMAN_TASK$_0", "FAIL_HUMAN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$FAIL_HUMAN_TASK$_0::loadAnnotations);
             }

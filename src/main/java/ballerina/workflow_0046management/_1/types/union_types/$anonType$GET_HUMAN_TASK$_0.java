@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is HumanTasksGetMethod.text.
+ * Lazily builds a type reference to a finite type whose only member is HumanTasksGetMethod.value.
  */
 public class $anonType$GET_HUMAN_TASK$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$GET_HUMAN_TASK$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(HumanTasksGetMethod.text);
+                linkedHashSet.add(HumanTasksGetMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_HUMAN_TASK$_0", "GET_HUMAN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_HUMAN_TASK$_0::loadAnnotations);
             }

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is InstancesGetOperation.text.
+ * Lazily builds a type reference to a finite type whose only member is InstancesGetOperation.value.
  */
 public class $anonType$GET_INSTANCE$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$GET_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesGetOperation.text);
+                linkedHashSet.add(InstancesGetOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE$_0", "GET_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE$_0::loadAnnotations);
             }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * InstancesActivityTreeMethod.text.
+ * InstancesActivityTreeMethod.value.
  */
 public class $anonType$GET_INSTANCE_ACTIVITY_TREE$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$GET_INSTANCE_ACTIVITY_TREE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesActivityTreeMethod.text);
+                linkedHashSet.add(InstancesActivityTreeMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_ACTIVITY_TREE$_0", "GET_INSTANCE_ACTIVITY_TREE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_ACTIVITY_TREE$_0::loadAnnotations);
             }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * InstancesExecutionGraphMethod.text.
+ * InstancesExecutionGraphMethod.value.
  */
 public class $anonType$GET_INSTANCE_EXECUTION_GRAPH$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$GET_INSTANCE_EXECUTION_GRAPH$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesExecutionGraphMethod.text);
+                linkedHashSet.add(InstancesExecutionGraphMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_EXECUTION_GRAPH$_0", "GET_INSTANCE_EXECUTION_GRAPH", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_EXECUTION_GRAPH$_0::loadAnnotations);
             }

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is InstancesHistoryMethod.text.
+ * Lazily builds a type reference to a finite type whose only member is InstancesHistoryMethod.value.
  */
 public class $anonType$GET_INSTANCE_HISTORY$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$GET_INSTANCE_HISTORY$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesHistoryMethod.text);
+                linkedHashSet.add(InstancesHistoryMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_HISTORY$_0", "GET_INSTANCE_HISTORY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_HISTORY$_0::loadAnnotations);
             }

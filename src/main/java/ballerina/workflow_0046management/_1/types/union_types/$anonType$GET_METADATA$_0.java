@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is MetadataGetOperation.text.
+ * Lazily builds a type reference to a finite type whose only member is MetadataGetOperation.value.
  */
 public class $anonType$GET_METADATA$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$GET_METADATA$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(MetadataGetOperation.text);
+                linkedHashSet.add(MetadataGetOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_METADATA$_0", "GET_METADATA", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_METADATA$_0::loadAnnotations);
             }

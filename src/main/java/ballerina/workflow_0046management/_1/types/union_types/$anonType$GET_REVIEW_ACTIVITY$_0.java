@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * ReviewActivitiesGetMethod.text.
+ * ReviewActivitiesGetMethod.value.
  */
 public class $anonType$GET_REVIEW_ACTIVITY$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$GET_REVIEW_ACTIVITY$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(ReviewActivitiesGetMethod.text);
+                linkedHashSet.add(ReviewActivitiesGetMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_REVIEW_ACTIVITY$_0", "GET_REVIEW_ACTIVITY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_REVIEW_ACTIVITY$_0::loadAnnotations);
             }

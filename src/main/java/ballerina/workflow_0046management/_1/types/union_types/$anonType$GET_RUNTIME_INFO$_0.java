@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is RuntimeInfoOperation.text.
+ * Lazily builds a type reference to a finite type whose only member is RuntimeInfoOperation.value.
  */
 public class $anonType$GET_RUNTIME_INFO$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$GET_RUNTIME_INFO$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(RuntimeInfoOperation.text);
+                linkedHashSet.add(RuntimeInfoOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_RUNTIME_INFO$_0", "GET_RUNTIME_INFO", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_RUNTIME_INFO$_0::loadAnnotations);
             }

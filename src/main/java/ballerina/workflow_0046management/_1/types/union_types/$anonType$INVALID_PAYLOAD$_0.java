@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily fills a reference type with a finite type whose only member is
- * InvalidPayloadCode.message.
+ * InvalidPayloadCode.value.
  */
 public class $anonType$INVALID_PAYLOAD$_0 {
     private $anonType$INVALID_PAYLOAD$_0() {
@@ -45,7 +45,7 @@ public class $anonType$INVALID_PAYLOAD$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(InvalidPayloadCode.message);
+                values.add(InvalidPayloadCode.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$INVALID_PAYLOAD$_0::loadAnnotations);

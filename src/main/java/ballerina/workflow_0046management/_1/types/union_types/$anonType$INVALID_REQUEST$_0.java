@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily fills a reference type with a finite type whose only member is InvalidRequestCode.text.
+ * Lazily fills a reference type with a finite type whose only member is InvalidRequestCode.value.
  */
 public class $anonType$INVALID_REQUEST$_0 {
     private $anonType$INVALID_REQUEST$_0() {
@@ -48,7 +48,7 @@ public class $anonType$INVALID_REQUEST$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(InvalidRequestCode.text);
+                values.add(InvalidRequestCode.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$INVALID_REQUEST$_0::loadAnnotations);

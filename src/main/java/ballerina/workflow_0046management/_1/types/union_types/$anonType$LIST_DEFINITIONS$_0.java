@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily fills a reference type with a finite type whose only member is
- * DefinitionsListOperation.text.
+ * DefinitionsListOperation.value.
  */
 public class $anonType$LIST_DEFINITIONS$_0 {
     private $anonType$LIST_DEFINITIONS$_0() {
@@ -45,7 +45,7 @@ public class $anonType$LIST_DEFINITIONS$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(DefinitionsListOperation.text);
+                values.add(DefinitionsListOperation.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_DEFINITIONS$_0", "LIST_DEFINITIONS",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_DEFINITIONS$_0::loadAnnotations);

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily fills a reference type with a finite type whose only member is HumanTasksListMethod.text.
+ * Lazily fills a reference type with a finite type whose only member is HumanTasksListMethod.value.
  */
 public class $anonType$LIST_HUMAN_TASKS$_0 {
     private $anonType$LIST_HUMAN_TASKS$_0() {
@@ -43,7 +43,7 @@ public class $anonType$LIST_HUMAN_TASKS$_0 {
                 initializing = true;
                 // A one-element set, so the finite type admits exactly one value.
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(HumanTasksListMethod.text);
+                values.add(HumanTasksListMethod.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_HUMAN_TASKS$_0", "LIST_HUMAN_TASKS",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_HUMAN_TASKS$_0::loadAnnotations);

@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily fills a reference type with a finite type whose only member is
- * InstancesListOperation.text.
+ * InstancesListOperation.value.
  */
 public class $anonType$LIST_INSTANCES$_0 {
     private $anonType$LIST_INSTANCES$_0() {
@@ -45,7 +45,7 @@ public class $anonType$LIST_INSTANCES$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(InstancesListOperation.text);
+                values.add(InstancesListOperation.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_INSTANCES$_0", "LIST_INSTANCES",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_INSTANCES$_0::loadAnnotations);

@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily fills a reference type with a finite type whose only member is
- * InstancesResetPointsMethod.text.
+ * InstancesResetPointsMethod.value.
  */
 public class $anonType$LIST_RESET_POINTS$_0 {
     private $anonType$LIST_RESET_POINTS$_0() {
@@ -49,7 +49,7 @@ public class $anonType$LIST_RESET_POINTS$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(InstancesResetPointsMethod.text);
+                values.add(InstancesResetPointsMethod.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_RESET_POINTS$_0", "LIST_RESET_POINTS",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_RESET_POINTS$_0::loadAnnotations);

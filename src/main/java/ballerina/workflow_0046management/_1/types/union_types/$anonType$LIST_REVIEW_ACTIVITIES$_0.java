@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily fills a reference type with a finite type whose only member is
- * ReviewActivitiesListMethod.text.
+ * ReviewActivitiesListMethod.value.
  */
 public class $anonType$LIST_REVIEW_ACTIVITIES$_0 {
     private $anonType$LIST_REVIEW_ACTIVITIES$_0() {
@@ -45,7 +45,7 @@ public class $anonType$LIST_REVIEW_ACTIVITIES$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(ReviewActivitiesListMethod.text);
+                values.add(ReviewActivitiesListMethod.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_REVIEW_ACTIVITIES$_0",
                     "LIST_REVIEW_ACTIVITIES", values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_REVIEW_ACTIVITIES$_0::loadAnnotations);

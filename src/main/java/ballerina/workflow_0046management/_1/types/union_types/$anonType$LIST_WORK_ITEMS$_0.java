@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily fills a reference type with a finite type whose only member is WorkItemsListMethod.text.
+ * Lazily fills a reference type with a finite type whose only member is WorkItemsListMethod.value.
  */
 public class $anonType$LIST_WORK_ITEMS$_0 {
     private $anonType$LIST_WORK_ITEMS$_0() {
@@ -43,7 +43,7 @@ public class $anonType$LIST_WORK_ITEMS$_0 {
                 initializing = true;
                 // A one-element set, so the finite type admits exactly one value.
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(WorkItemsListMethod.text);
+                values.add(WorkItemsListMethod.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$LIST_WORK_ITEMS$_0", "LIST_WORK_ITEMS",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LIST_WORK_ITEMS$_0::loadAnnotations);

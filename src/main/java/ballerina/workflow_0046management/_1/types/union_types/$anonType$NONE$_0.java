@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily fills a reference type with a finite type whose only member is NoneRoleValue.text.
+ * Lazily fills a reference type with a finite type whose only member is NoneRoleValue.value.
  */
 public class $anonType$NONE$_0 {
     private $anonType$NONE$_0() {
@@ -44,7 +44,7 @@ public class $anonType$NONE$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(NoneRoleValue.text);
+                values.add(NoneRoleValue.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$NONE$_0", "NONE",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$NONE$_0::loadAnnotations);

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily fills a reference type with a finite type whose only member is NotFoundCode.text.
+ * Lazily fills a reference type with a finite type whose only member is NotFoundCode.value.
  */
 public class $anonType$NOT_FOUND$_0 {
     private $anonType$NOT_FOUND$_0() {
@@ -44,7 +44,7 @@ public class $anonType$NOT_FOUND$_0 {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(NotFoundCode.text);
+                values.add(NotFoundCode.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND",
                     values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$NOT_FOUND$_0::loadAnnotations);

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is RejectDuplicateValue.text.
+ * Lazily builds a type reference to a finite type whose only member is RejectDuplicateValue.value.
  */
 public class $anonType$REJECT_DUPLICATE$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$REJECT_DUPLICATE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(RejectDuplicateValue.text);
+                linkedHashSet.add(RejectDuplicateValue.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$REJECT_DUPLICATE$_0", "REJECT_DUPLICATE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$REJECT_DUPLICATE$_0::loadAnnotations);
             }

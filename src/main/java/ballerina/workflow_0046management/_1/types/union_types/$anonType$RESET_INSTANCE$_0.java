@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is InstancesResetMethod.text.
+ * Lazily builds a type reference to a finite type whose only member is InstancesResetMethod.value.
  */
 public class $anonType$RESET_INSTANCE$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$RESET_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesResetMethod.text);
+                linkedHashSet.add(InstancesResetMethod.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$RESET_INSTANCE$_0", "RESET_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$RESET_INSTANCE$_0::loadAnnotations);
             }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * InstancesResumeOperation.text.
+ * InstancesResumeOperation.value.
  */
 public class $anonType$RESUME_INSTANCE$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$RESUME_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesResumeOperation.text);
+                linkedHashSet.add(InstancesResumeOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$RESUME_INSTANCE$_0", "RESUME_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$RESUME_INSTANCE$_0::loadAnnotations);
             }

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is ReviewActivityKind.message.
+ * Lazily builds a type reference to a finite type whose only member is ReviewActivityKind.value.
  */
 public class $anonType$REVIEW_ACTIVITY$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$REVIEW_ACTIVITY$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(ReviewActivityKind.message);
+                linkedHashSet.add(ReviewActivityKind.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$REVIEW_ACTIVITY$_0::loadAnnotations);
             }

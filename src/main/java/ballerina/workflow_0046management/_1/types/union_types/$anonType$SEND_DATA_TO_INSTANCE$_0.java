@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * InstancesSendDataOperation.text.
+ * InstancesSendDataOperation.value.
  */
 public class $anonType$SEND_DATA_TO_INSTANCE$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$SEND_DATA_TO_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesSendDataOperation.text);
+                linkedHashSet.add(InstancesSendDataOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$SEND_DATA_TO_INSTANCE$_0", "SEND_DATA_TO_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$SEND_DATA_TO_INSTANCE$_0::loadAnnotations);
             }

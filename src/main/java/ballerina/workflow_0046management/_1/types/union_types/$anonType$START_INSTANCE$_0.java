@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Lazily builds a type reference to a finite type whose only member is
- * InstancesStartOperation.text.
+ * InstancesStartOperation.value.
  */
 public class $anonType$START_INSTANCE$_0 {
 
@@ -45,7 +45,7 @@ public class $anonType$START_INSTANCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(InstancesStartOperation.text);
+                linkedHashSet.add(InstancesStartOperation.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$START_INSTANCE$_0", "START_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$START_INSTANCE$_0::loadAnnotations);
             }

@@ -40,7 +40,7 @@ public class $anonType$SUSPEND_INSTANCE$_0 {
 				initializing = true;
 				Set<Object> types = new LinkedHashSet<>();
 				// The finite type admits only this one value.
-				types.add(InstancesSuspendOperation.type);
+				types.add(InstancesSuspendOperation.value);
 				type.setReferredType(
 						new BFiniteType("$anonType$SUSPEND_INSTANCE$_0", "SUSPEND_INSTANCE", types, 6));
 				TypeInitializer.loadTypeAnnotations($anonType$SUSPEND_INSTANCE$_0::loadAnnotations);

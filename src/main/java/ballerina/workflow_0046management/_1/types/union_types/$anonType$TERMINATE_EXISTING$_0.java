@@ -40,7 +40,7 @@ public class $anonType$TERMINATE_EXISTING$_0 {
 			if (!initialized) {
 				initializing = true;
 				Set<Object> types = new LinkedHashSet<>();
-				types.add(TerminateExistingValue.type);
+				types.add(TerminateExistingValue.value);
 				type.setReferredType(
 						new BFiniteType("$anonType$TERMINATE_EXISTING$_0", "TERMINATE_EXISTING", types, 6));
 				TypeInitializer.loadTypeAnnotations($anonType$TERMINATE_EXISTING$_0::loadAnnotations);

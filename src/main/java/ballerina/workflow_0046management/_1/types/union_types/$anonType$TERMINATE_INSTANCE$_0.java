@@ -40,7 +40,7 @@ public class $anonType$TERMINATE_INSTANCE$_0 {
 			if (!initialized) {
 				initializing = true;
 				Set<Object> types = new LinkedHashSet<>();
-				types.add(InstancesTerminateOperation.type);
+				types.add(InstancesTerminateOperation.value);
 				type.setReferredType(
 						new BFiniteType("$anonType$TERMINATE_INSTANCE$_0", "TERMINATE_INSTANCE", types, 6));
 				TypeInitializer.loadTypeAnnotations($anonType$TERMINATE_INSTANCE$_0::loadAnnotations);

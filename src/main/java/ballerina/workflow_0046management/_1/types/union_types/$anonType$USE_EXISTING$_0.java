@@ -42,7 +42,7 @@ public class $anonType$USE_EXISTING$_0 {
 			if (!initialized) {
 				initializing = true;
 				Set<Object> types = new LinkedHashSet<>();
-				types.add(UseExistingValue.type);
+				types.add(UseExistingValue.value);
 				type.setReferredType(new BFiniteType("$anonType$USE_EXISTING$_0", "USE_EXISTING", types, 6));
 				TypeInitializer.loadTypeAnnotations($anonType$USE_EXISTING$_0::loadAnnotations);
 			}

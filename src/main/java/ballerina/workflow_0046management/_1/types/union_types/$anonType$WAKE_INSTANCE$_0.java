@@ -40,7 +40,7 @@ public class $anonType$WAKE_INSTANCE$_0 {
 			if (!initialized) {
 				initializing = true;
 				Set<Object> types = new LinkedHashSet<>();
-				types.add(InstancesWakeOperation.type);
+				types.add(InstancesWakeOperation.value);
 				type.setReferredType(new BFiniteType("$anonType$WAKE_INSTANCE$_0", "WAKE_INSTANCE", types, 6));
 				TypeInitializer.loadTypeAnnotations($anonType$WAKE_INSTANCE$_0::loadAnnotations);
 			}

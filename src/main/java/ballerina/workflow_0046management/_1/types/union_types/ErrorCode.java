@@ -88,22 +88,22 @@ public class ErrorCode {
 
     static void createErrorCodeMembers(Type[] memberTypes) {
         java.util.Set<Object> value = new java.util.LinkedHashSet<>();
-        value.add(ExecutionErrorCode.text);
+        value.add(ExecutionErrorCode.value);
         memberTypes[(int) 0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
         java.util.Set<Object> value_1 = new java.util.LinkedHashSet<>();
-        value_1.add(InvalidPayloadCode.message);
+        value_1.add(InvalidPayloadCode.value);
         memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
-        value_2.add(ConflictStatus.message);
+        value_2.add(ConflictStatus.value);
         memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
-        value_3.add(InvalidRequestCode.text);
+        value_3.add(InvalidRequestCode.value);
         memberTypes[(int) 3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
         java.util.Set<Object> value_4 = new java.util.LinkedHashSet<>();
-        value_4.add(AccessDeniedCode.text);
+        value_4.add(AccessDeniedCode.value);
         memberTypes[(int) 4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
         java.util.Set<Object> value_5 = new java.util.LinkedHashSet<>();
-        value_5.add(NotFoundCode.text);
+        value_5.add(NotFoundCode.value);
         memberTypes[(int) 5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
     }
 
@@ -112,22 +112,22 @@ public class ErrorCode {
      */
     static void createOriginalErrorCodeMembers(Type[] memberTypes) {
         java.util.Set<Object> value = new java.util.LinkedHashSet<>();
-        value.add(ExecutionErrorCode.text);
+        value.add(ExecutionErrorCode.value);
         memberTypes[(int) 0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
         java.util.Set<Object> value_1 = new java.util.LinkedHashSet<>();
-        value_1.add(InvalidPayloadCode.message);
+        value_1.add(InvalidPayloadCode.value);
         memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
-        value_2.add(ConflictStatus.message);
+        value_2.add(ConflictStatus.value);
         memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
-        value_3.add(InvalidRequestCode.text);
+        value_3.add(InvalidRequestCode.value);
         memberTypes[(int) 3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
         java.util.Set<Object> value_4 = new java.util.LinkedHashSet<>();
-        value_4.add(AccessDeniedCode.text);
+        value_4.add(AccessDeniedCode.value);
         memberTypes[(int) 4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
         java.util.Set<Object> value_5 = new java.util.LinkedHashSet<>();
-        value_5.add(NotFoundCode.text);
+        value_5.add(NotFoundCode.value);
         memberTypes[(int) 5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
     }
 }

@@ -78,26 +78,26 @@ public class RunningInstancePolicy {
 
     static io.ballerina.runtime.api.types.Type[] createMembersRunningInstancePolicy(io.ballerina.runtime.api.types.Type[] type) {
         Set<Object> terminateExisting = new LinkedHashSet<>();
-        terminateExisting.add(TerminateExistingValue.text);
+        terminateExisting.add(TerminateExistingValue.value);
         type[0] = new BFiniteType("$anonType$TERMINATE_EXISTING$_0", "TERMINATE_EXISTING", terminateExisting, 6);
         Set<Object> useExisting = new LinkedHashSet<>();
-        useExisting.add(UseExistingValue.text);
+        useExisting.add(UseExistingValue.value);
         type[1] = new BFiniteType("$anonType$USE_EXISTING$_0", "USE_EXISTING", useExisting, 6);
         Set<Object> fail = new LinkedHashSet<>();
-        fail.add(FailValue.text);
+        fail.add(FailValue.value);
         type[2] = new BFiniteType("$anonType$FAIL$_0", "FAIL", fail, 6);
         return type;
     }
 
     static io.ballerina.runtime.api.types.Type[] createOriginalMembersRunningInstancePolicy(io.ballerina.runtime.api.types.Type[] type) {
         Set<Object> terminateExisting = new LinkedHashSet<>();
-        terminateExisting.add(TerminateExistingValue.text);
+        terminateExisting.add(TerminateExistingValue.value);
         type[0] = new BFiniteType("$anonType$TERMINATE_EXISTING$_0", "TERMINATE_EXISTING", terminateExisting, 6);
         Set<Object> useExisting = new LinkedHashSet<>();
-        useExisting.add(UseExistingValue.text);
+        useExisting.add(UseExistingValue.value);
         type[1] = new BFiniteType("$anonType$USE_EXISTING$_0", "USE_EXISTING", useExisting, 6);
         Set<Object> fail = new LinkedHashSet<>();
-        fail.add(FailValue.text);
+        fail.add(FailValue.value);
         type[2] = new BFiniteType("$anonType$FAIL$_0", "FAIL", fail, 6);
         return type;
     }
