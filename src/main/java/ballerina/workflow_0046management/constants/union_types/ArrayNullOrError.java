@@ -56,7 +56,7 @@ public class ArrayNullOrError {
 
     static void createMembers(Type[] memberTypes) {
 
-        memberTypes[0] = StringArray.arrayType;
+        memberTypes[0] = StringArray.type;
         memberTypes[1] = PredefinedTypes.TYPE_NULL;
         memberTypes[2] = PredefinedTypes.TYPE_ERROR;
     }

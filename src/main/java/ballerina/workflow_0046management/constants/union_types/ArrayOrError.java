@@ -60,13 +60,13 @@ public class ArrayOrError {
 
         // Read straight from the static arrayType field, with no get() call and no lazy build step
         // of its own.
-        memberTypes[0] = WorkflowDefinitionArray.arrayType;
+        memberTypes[0] = WorkflowDefinitionArray.type;
         memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
 
-        originalMemberTypes[0] = WorkflowDefinitionArray.arrayType;
+        originalMemberTypes[0] = WorkflowDefinitionArray.type;
         originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 

@@ -59,13 +59,13 @@ public class ArrayOrNull {
 
     static void createMembers(Type[] memberTypes) {
 
-        memberTypes[0] = StringArray.arrayType;
+        memberTypes[0] = StringArray.type;
         memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
 
-        originalMemberTypes[0] = StringArray.arrayType;
+        originalMemberTypes[0] = StringArray.type;
         originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 

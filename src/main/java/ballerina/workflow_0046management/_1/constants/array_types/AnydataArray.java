@@ -7,13 +7,10 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class AnydataArray {
 
   public static BArrayType type;
-  // Callers also read the type under this name.
-  public static BArrayType t;
 
   static {
     // Create array type
     type = new BArrayType(7, -1, false, true);
-    t = type;
 
     // Element type
     Type elementType = PredefinedTypes.TYPE_ANYDATA;

@@ -8,13 +8,10 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class GraphNodeArray {
 
   public static BArrayType type;
-  // Callers also read the type under this name.
-  public static BArrayType arrayType;
 
   static {
     // Create array type
     type = new BArrayType(6, -1, false, false);
-    arrayType = type;
 
     // Element type
     Type elementType = GraphNode.get();

@@ -7,15 +7,10 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class StringArray {
 
   public static BArrayType type;
-  // Callers also read the type under these names.
-  public static BArrayType t;
-  public static BArrayType arrayType;
 
   static {
     // Create array type
     type = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6);
-    t = type;
-    arrayType = type;
 
     // Element type
     Type elementType = PredefinedTypes.TYPE_STRING;

@@ -7,14 +7,11 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class StringArrayWithLength {
 
   public static BArrayType type;
-  // Callers also read the type under this name.
-  public static BArrayType t;
 
   static {
     // Create array type
     type =
         new BArrayType(PredefinedTypes.TYPE_STRING, -1, true, 6);
-    t = type;
 
     // Element type
     Type elementType = PredefinedTypes.TYPE_STRING;

@@ -8,13 +8,10 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class WorkItemSummaryArray {
 
   public static BArrayType type;
-  // Callers also read the type under this name.
-  public static BArrayType t;
 
   static {
     // Create array type
     type = new BArrayType(6, -1, false, false);
-    t = type;
 
     // Element type
     Type elementType = WorkItemSummary.get();

@@ -24,7 +24,7 @@ public class paginateHumanTasks {
         Parameter[] parameters = new Parameter[3];
         // Parameter names and order must match the function's declaration, since arguments bind by
         // position.
-        parameters[0] = new Parameter("items", false, null, HumanTaskSummaryArray.t);
+        parameters[0] = new Parameter("items", false, null, HumanTaskSummaryArray.type);
         parameters[1] = new Parameter("limit", false, null, PredefinedTypes.TYPE_INT);
         parameters[2] = new Parameter("pageToken", false, null, StringOrNull.get());
         functionType = new BFunctionType(module, parameters, null, HumanTaskPage.get(), 536870944L, "paginateHumanTasks");

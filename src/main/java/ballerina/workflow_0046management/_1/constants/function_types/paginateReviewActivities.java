@@ -22,7 +22,7 @@ public class paginateReviewActivities {
     static {
         Module module = WorkflowManagementModule.module;
         Parameter[] parameters = new Parameter[3];
-        parameters[0] = new Parameter("items", false, null, ReviewActivitySummaryArray.t);
+        parameters[0] = new Parameter("items", false, null, ReviewActivitySummaryArray.type);
         parameters[1] = new Parameter("limit", false, null, PredefinedTypes.TYPE_INT);
         // pageToken may be nil. limit is any int, and this type sets no range on it.
         parameters[2] = new Parameter("pageToken", false, null, StringOrNull.get());

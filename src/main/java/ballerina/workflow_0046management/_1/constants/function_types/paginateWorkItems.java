@@ -23,7 +23,7 @@ public class paginateWorkItems {
         Parameter[] parameters = new Parameter[3];
         // The result is a WorkItemPage. pageToken may be nil, and limit is a plain int with no
         // bound set by this type.
-        parameters[0] = new Parameter("items", false, null, WorkItemSummaryArray.t);
+        parameters[0] = new Parameter("items", false, null, WorkItemSummaryArray.type);
         parameters[1] = new Parameter("limit", false, null, PredefinedTypes.TYPE_INT);
         parameters[2] = new Parameter("pageToken", false, null, StringOrNull.get());
         functionType = new BFunctionType(module, parameters, null, WorkItemPage.get(), 536870944L, "paginateWorkItems");

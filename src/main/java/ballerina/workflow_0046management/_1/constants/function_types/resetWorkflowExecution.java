@@ -28,7 +28,7 @@ public class resetWorkflowExecution {
         parameters[2] = new Parameter("eventId", false, null, PredefinedTypes.TYPE_INT);
         parameters[3] = new Parameter("reason", false, null, PredefinedTypes.TYPE_STRING);
         parameters[4] = new Parameter("requestedBy", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[5] = new Parameter("reapplyExclude", false, null, StringArray.t);
+        parameters[5] = new Parameter("reapplyExclude", false, null, StringArray.type);
         parameters[6] = new Parameter("reapplyType", false, null, PredefinedTypes.TYPE_STRING);
         // Only idempotencyKey is defaultable. The named function supplies its value when the
         // caller omits it.

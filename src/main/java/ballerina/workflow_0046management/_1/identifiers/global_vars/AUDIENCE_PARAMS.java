@@ -26,12 +26,12 @@ public class AUDIENCE_PARAMS {
     }
 
     static {
-        // The type is the intersection of StringArray.t and readonly, with StringArrayWithLength.t
+        // The type is the intersection of StringArray.type and readonly, with StringArrayWithLength.type
         // as the effective type. Ballerina code therefore sees an immutable string list whose
         // elements are set only here.
         v = new ArrayValueImpl(new BIntersectionType(
-                "", WorkflowManagementModule.module, new Type[] {StringArray.t, PredefinedTypes.TYPE_READONLY
-        }, StringArrayWithLength.t, 6, true),
+                "", WorkflowManagementModule.module, new Type[] {StringArray.type, PredefinedTypes.TYPE_READONLY
+        }, StringArrayWithLength.type, 6, true),
                 new ListInitialValueEntry[] {new ListInitialValueEntry.ExpressionEntry(
                         // expression
                         UserRolesKey.value), new ListInitialValueEntry.ExpressionEntry(

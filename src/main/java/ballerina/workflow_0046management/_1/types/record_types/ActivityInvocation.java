@@ -64,7 +64,7 @@ public class ActivityInvocation {
         // repeated key.
         fields.put("activityName", new BField(PredefinedTypes.TYPE_STRING, "activityName", 274877907201L));
         fields.put("displayName", new BField(StringOrNull.get(), "displayName", 274877906945L));
-        fields.put("input", new BField(AnydataArray.t, "input", 274877907201L));
+        fields.put("input", new BField(AnydataArray.type, "input", 274877907201L));
         fields.put("output", new BField(AnydataUnionType.get(), "output", 274877907201L));
         fields.put("status", new BField(PredefinedTypes.TYPE_STRING, "status", 274877907201L));
         fields.put("errorMessage", new BField(StringOrNull.get(), "errorMessage", 274877907201L));

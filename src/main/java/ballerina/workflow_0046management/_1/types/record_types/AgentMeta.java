@@ -63,10 +63,10 @@ public class AgentMeta {
         fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
         fields.put("displayName", new BField(StringOrNull.get(), "displayName", 274877906945L));
         fields.put("icon", new BField(StringOrNull.get(), "icon", 274877906945L));
-        // The three array fields share StringArray.t and have no defaults.
-        fields.put("events", new BField(StringArray.t, "events", 274877907201L));
-        fields.put("tools", new BField(StringArray.t, "tools", 274877907201L));
-        fields.put("humanTasks", new BField(StringArray.t, "humanTasks", 274877907201L));
+        // The three array fields share StringArray.type and have no defaults.
+        fields.put("events", new BField(StringArray.type, "events", 274877907201L));
+        fields.put("tools", new BField(StringArray.type, "tools", 274877907201L));
+        fields.put("humanTasks", new BField(StringArray.type, "humanTasks", 274877907201L));
     }
 
     /**

@@ -64,12 +64,12 @@ public class Assignment {
      * The LinkedHashMap keeps these six fields in the order they are put.
      */
     private static void addFields(java.util.LinkedHashMap fields) {
-        fields.put("userRoles", new BField(StringArray.t, "userRoles", 274877907201L));
-        fields.put("users", new BField(StringArray.t, "users", 274877907201L));
-        fields.put("excludedUsers", new BField(StringArray.t, "excludedUsers", 274877907201L));
-        fields.put("excludedRoles", new BField(StringArray.t, "excludedRoles", 274877907201L));
-        fields.put("administratorRoles", new BField(StringArray.t, "administratorRoles", 274877906945L));
-        fields.put("administratorUsers", new BField(StringArray.t, "administratorUsers", 274877906945L));
+        fields.put("userRoles", new BField(StringArray.type, "userRoles", 274877907201L));
+        fields.put("users", new BField(StringArray.type, "users", 274877907201L));
+        fields.put("excludedUsers", new BField(StringArray.type, "excludedUsers", 274877907201L));
+        fields.put("excludedRoles", new BField(StringArray.type, "excludedRoles", 274877907201L));
+        fields.put("administratorRoles", new BField(StringArray.type, "administratorRoles", 274877906945L));
+        fields.put("administratorUsers", new BField(StringArray.type, "administratorUsers", 274877906945L));
     }
 
     /**

@@ -64,7 +64,7 @@ public class BulkRetryResult {
         fields.put("skipped", new BField(PredefinedTypes.TYPE_INT, "skipped", 274877907201L));
         fields.put("failed", new BField(PredefinedTypes.TYPE_INT, "failed", 274877907201L));
         // items takes a prebuilt array type, not a get() call like action.
-        fields.put("items", new BField(BulkItemResultArray.arrayType, "items", 274877907201L));
+        fields.put("items", new BField(BulkItemResultArray.type, "items", 274877907201L));
         fields.put("decidedBy", new BField(PredefinedTypes.TYPE_STRING, "decidedBy", 274877907201L));
         fields.put("decidedAt", new BField(PredefinedTypes.TYPE_STRING, "decidedAt", 274877907201L));
     }

@@ -56,7 +56,7 @@ public class ExecutionGraph {
     private static void addFields(LinkedHashMap<String, BField> fields) {
         // Edges refer to nodes only through their own string fields. This type holds no link
         // between the two arrays.
-        fields.put("nodes", new BField(GraphNodeArray.arrayType, "nodes", 274877907201L));
-        fields.put("edges", new BField(GraphEdgeArray.arrayType, "edges", 274877907201L));
+        fields.put("nodes", new BField(GraphNodeArray.type, "nodes", 274877907201L));
+        fields.put("edges", new BField(GraphEdgeArray.type, "edges", 274877907201L));
     }
 }
