@@ -25,7 +25,7 @@ import java.util.Map;
 public class map {
 
     /**
-     * [string, any|error]: one key with its member.
+     * [string, any]: one key with its member.
      */
     private static final BTupleType ENTRY_TYPE = new BTupleType("", new Module("ballerina", "lang.map", "0"), 0,
             false, false);
