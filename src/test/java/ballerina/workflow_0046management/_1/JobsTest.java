@@ -28,12 +28,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * One test per job of the module (operations.md §3; the job number stands above each test): jobs
- * 1-29 through command.executeCommand, 30-36 through management and $_init. The module is
+ * One test per job of the module: the command operations through command.executeCommand, the
+ * rest through management and $_init. The module is
  * configured with maxPageSize 50 and no review role, so workflow details are open to every
  * caller; the server stand-in is reloaded from src/test/resources/operations before each test.
  * Callers: carol holds "clerk" (the audience of most tasks), ann "admin" (administrator of t1),
- * zed nothing. Jobs 20 (pending count) and 21 (task detail) are tested by OperationsRulesTest
+ * zed nothing. The pending count and the task detail are tested by OperationsRulesTest
  * (workItemsAndCountsFollowTheCallerUnlessAllIsAsked, taskDetailNeedsAccessAndReportsTheCallersAbilities).
  */
 class JobsTest {
@@ -53,13 +53,13 @@ class JobsTest {
     @Nested
     class Instances {
 
-        @Test // 1
+        @Test
         void runtimeInfoNamesTheTaskQueueAndTheEffectiveLimits() {
             assertEquals(Arrays.asList("orders", 50L, 100L, null), fields(ok("runtime.info", "{}", "zed"),
                     "taskQueue", "maxPageSize", "maxBulkRetrySize", "reviewActivityAccessRole"));
         }
 
-        @Test // 2
+        @Test
         void metadataHoldsDefinitionsAgentsAndReviewActions() {
             Object metadata = ok("metadata.get", "{}", "zed");
             assertEquals("1", value(metadata, "metadataVersion"));
@@ -68,7 +68,7 @@ class JobsTest {
             assertEquals(List.of("proceed", "proceedWithInput", "reject"), value(metadata, "reviewActions"));
         }
 
-        @Test // 3
+        @Test
         void definitionsCountTheirWorkers() {
             Object definitions = ok("definitions.list", "{}", "zed");
             assertEquals(List.of("OrderWorkflow", "SupportAgent"), column(definitions, "workflowType"));
@@ -76,7 +76,7 @@ class JobsTest {
             assertEquals(List.of(true, false), column(definitions, "isActive"));
         }
 
-        @Test // 4
+        @Test
         void instancesAreFilteredAndPagedNewestFirst() {
             Object first = ok("instances.list", "{\"status\": \"RUNNING\", \"limit\": 2}", "zed");
             assertEquals(List.of("order-4", "order-2"), column(first, "workflowId"));
@@ -86,7 +86,7 @@ class JobsTest {
             assertEquals(List.of(true, false), List.of(value(first, "hasMore"), value(second, "hasMore")));
         }
 
-        @Test // 5
+        @Test
         void startsWorkflowsAndAgentsForTheCaller() {
             Object handle = ok("instances.start", "{\"workflowType\": \"OrderWorkflow\", \"workflowId\": \"order-9\", "
                     + "\"input\": {\"sku\": \"s1\"}}", "zed");
@@ -98,7 +98,7 @@ class JobsTest {
             assertEquals(value(handle, "runId"), column(mine, "runId").get(1));
         }
 
-        @Test // 6
+        @Test
         void anInstanceShowsItsRunAndActivityInvocations() {
             Object info = ok("instances.get", "{\"workflowId\": \"order-2\", \"runId\": \"run-2\"}", "zed");
             assertEquals(List.of("run-2", "OrderWorkflow", "RUNNING"), fields(info, "runId", "workflowType", "status"));
@@ -109,26 +109,26 @@ class JobsTest {
             assertEquals(Arrays.asList(null, "card declined"), column(invocations, "errorMessage"));
         }
 
-        @Test // 7
+        @Test
         void suspendHoldsARunningInstance() {
             assertEquals(Map.of("success", true, "workflowId", "order-1"),
                     ok("instances.suspend", "{\"workflowId\": \"order-1\"}", "zed"));
             assertEquals("SUSPENDED", status("order-1"));
         }
 
-        @Test // 8
+        @Test
         void resumeRunsASuspendedRunAgain() {
             ok("instances.resume", "{\"workflowId\": \"order-3\", \"runId\": \"run-3\"}", "zed");
             assertEquals("RUNNING", status("order-3"));
         }
 
-        @Test // 9
+        @Test
         void wakeSendsAnAgentTheWakeData() {
             ok("instances.wake", "{\"workflowId\": \"agent-1\"}", "zed");
             assertEquals("wake", value(value(lastEvent("agent-1"), "attributes"), "signalName"));
         }
 
-        @Test // 10
+        @Test
         void sendDataSignalsTheInstance() {
             ok("instances.sendData",
                     "{\"workflowId\": \"order-1\", \"dataName\": \"payment\", \"data\": {\"amount\": 10}}", "zed");
@@ -137,14 +137,14 @@ class JobsTest {
             assertEquals(Map.of("signalName", "payment", "input", Map.of("amount", 10L)), value(event, "attributes"));
         }
 
-        @Test // 11
+        @Test
         void terminateClosesTheInstanceWithTheReason() {
             ok("instances.terminate", "{\"workflowId\": \"order-1\", \"reason\": \"duplicate\"}", "zed");
             assertEquals("TERMINATED", status("order-1"));
             assertEquals("duplicate", value(value(lastEvent("order-1"), "attributes"), "reason"));
         }
 
-        @Test // 12
+        @Test
         void cancelClosesTheInstance() {
             ok("instances.cancel", "{\"workflowId\": \"order-4\"}", "zed");
             assertEquals("CANCELED", status("order-4"));
@@ -154,7 +154,7 @@ class JobsTest {
     @Nested
     class HistoryAndReset {
 
-        @Test // 13
+        @Test
         void historyListsEveryEventWithItsAttributes() {
             List<?> history = (List<?>) ok("instances.history", ORDER_2, "zed");
             assertEquals(10, history.size());
@@ -164,7 +164,7 @@ class JobsTest {
                     value(history.get(4), "attributes"));
         }
 
-        @Test // 14
+        @Test
         void theActivityTreeFollowsActivitiesReviewsAndChildren() {
             List<?> tree = (List<?>) ok("instances.activityTree", ORDER_2, "zed");
             assertEquals(List.of("reserve", "payment", "charge", "charge", "OrderWorkflow"), column(tree, "name"));
@@ -175,7 +175,7 @@ class JobsTest {
             assertEquals(List.of("pack"), column(value(tree.get(4), "children"), "name"));
         }
 
-        @Test // 15
+        @Test
         void theGraphLinksNodesInOrderAndHangsReviewsOffTheirActivity() {
             Object graph = ok("instances.executionGraph", ORDER_2, "zed");
             assertEquals(List.of("a1", "data-5", "a2", "r2", "order-3"), column(value(graph, "nodes"), "id"));
@@ -185,7 +185,7 @@ class JobsTest {
             assertEquals(Arrays.asList(null, null, "review", null), column(edges, "label"));
         }
 
-        @Test // 16
+        @Test
         void resetPointsAreTheCompletedWorkflowTasks() {
             Object points = ok("instances.resetPoints", ORDER_2, "zed");
             assertEquals(List.of(2L, 6L), column(points, "eventId"));
@@ -194,7 +194,7 @@ class JobsTest {
             assertEquals(List.of(false, true), column(points, "isFirstFailure"));
         }
 
-        @Test // 17
+        @Test
         void resetToAnEventStartsANewRunAndReappliesSignals() {
             Object handle = ok("instances.reset", "{\"workflowId\": \"order-2\", \"resetType\": \"WORKFLOW_TASK_ID\", "
                     + "\"eventId\": 2, \"reason\": \"retry charge\"}", "ann", "admin");
@@ -212,7 +212,7 @@ class JobsTest {
     @Nested
     class HumanTasks {
 
-        @Test // 18
+        @Test
         void humanTasksAreFilteredByParentAndName() {
             Object ofOrder2 = ok("humanTasks.list", "{\"parentWorkflowId\": \"order-2\"}", "carol", "clerk");
             assertEquals(List.of("t3", "t4"), column(ofOrder2, "taskId"));
@@ -221,7 +221,7 @@ class JobsTest {
                     "taskId"));
         }
 
-        @Test // 19
+        @Test
         void workItemsMergeHumanTasksAndReviews() {
             Object items = ok("workItems.list", "{\"parentWorkflowId\": \"order-2\"}", "carol", "clerk");
             assertEquals(List.of("r2", "t3", "t4"), column(items, "taskId"));
@@ -230,7 +230,7 @@ class JobsTest {
                     "{\"parentWorkflowId\": \"order-2\", \"kinds\": \"HUMAN_TASK\"}", "carol", "clerk"), "taskId"));
         }
 
-        @Test // 22
+        @Test
         void completingRecordsTheResultAndWho() {
             Object done = ok("humanTasks.complete", "{\"taskId\": \"t1\", \"result\": {\"approved\": true}}",
                     "carol", "clerk");
@@ -239,7 +239,7 @@ class JobsTest {
                     fields(task("t1", "carol"), "status", "result", "completedBy", "taskInput", "canComplete"));
         }
 
-        @Test // 23
+        @Test
         void failingRecordsTheReason() {
             Object failed = ok("humanTasks.fail", "{\"taskId\": \"t3\", \"reason\": \"out of stock\", "
                     + "\"details\": {\"sku\": \"s1\"}}", "carol", "clerk");
@@ -248,7 +248,7 @@ class JobsTest {
                     fields(task("t3", "carol"), "status", "result"));
         }
 
-        @Test // 24
+        @Test
         void reassignReplacesTheAudience() {
             Object receipt = ok("tasks.reassign", "{\"taskId\": \"t1\", \"users\": [\"dave\"], \"userRoles\": []}",
                     "ann", "admin");
@@ -257,7 +257,7 @@ class JobsTest {
             assertEquals("ACCESS_DENIED", code(run("humanTasks.get", "{\"taskId\": \"t1\"}", "carol", "clerk")));
         }
 
-        @Test // 25
+        @Test
         void extendDeadlineMovesTheDeadlineLater() {
             Object receipt = ok("tasks.extendDeadline",
                     "{\"taskId\": \"t1\", \"timeoutMillis\": 3600000, \"kind\": \"HUMAN_TASK\"}", "ann", "admin");
@@ -276,7 +276,7 @@ class JobsTest {
     @Nested
     class Reviews {
 
-        @Test // 26
+        @Test
         void reviewsAreFilteredByParentAndName() {
             Object page = ok("reviewActivities.list", "{\"parentWorkflowId\": \"order-3\", \"taskName\": \"charge\"}",
                     "carol", "clerk");
@@ -285,14 +285,14 @@ class JobsTest {
                     "activityName", "status"));
         }
 
-        @Test // 27
+        @Test
         void aReviewShowsTheFailedActivity() {
             Object review = ok("reviewActivities.get", "{\"taskId\": \"r1\"}", "carol", "clerk");
             assertEquals(List.of("charge", "ON_FAILURE", "PENDING", "card declined", true),
                     fields(review, "activityName", "trigger", "status", "errorMessage", "canComplete"));
         }
 
-        @Test // 28
+        @Test
         void aDecisionIsRecordedWithItsInputAndFeedback() {
             Object decided = ok("reviewActivities.decide", "{\"taskId\": \"r1\", \"action\": \"proceedWithInput\", "
                     + "\"input\": {\"card\": \"c2\"}, \"feedback\": \"new card\"}", "carol", "clerk");
@@ -304,7 +304,7 @@ class JobsTest {
                     value(review, "decision"));
         }
 
-        @Test // 29
+        @Test
         void bulkFailRejectsThePendingReviewsOfAParent() {
             Object result = ok("reviewActivities.bulkRetry",
                     "{\"action\": \"fail\", \"parentWorkflowId\": \"order-2\"}", "carol", "clerk");
@@ -318,33 +318,33 @@ class JobsTest {
     @Nested
     class PublicFunctions {
 
-        @Test // 30
+        @Test
         void pendingHumanTasksAreGroupedByName() {
             assertEquals(List.of(Map.of("taskName", "approve", "taskIds", List.of("t2", "t1"))),
                     java(management.listPendingHumanTasks(STRAND, fromString("order-1"))));
         }
 
-        @Test // 31
+        @Test
         void pendingReviewsOfOneInstance() {
             assertEquals(List.of("r2"), column(java(management.listPendingReviewActivities(STRAND,
                     fromString("order-2"))), "taskId"));
         }
 
-        @Test // 32
+        @Test
         void reviewStateCarriesTriggerStatusAndAudience() {
             assertEquals(List.of("ON_FAILURE", "COMPLETED", List.of("clerk")),
                     fields(java(management.getReviewActivityState(STRAND, fromString("r3"))),
                             "trigger", "status", "userRoles"));
         }
 
-        @Test // 33
+        @Test
         void anAgentsResponse() {
             assertEquals("Your refund is on its way.",
                     java(management.getAgentResponse(STRAND, fromString("agent-1"))));
             assertNull(management.getAgentResponse(STRAND, fromString("order-1")));
         }
 
-        @Test // 34
+        @Test
         void eventNameChecks() {
             assertTrue(management.isReservedEventName(STRAND, fromString("wake")));
             assertFalse(management.isReservedEventName(STRAND, fromString("payment")));
@@ -352,7 +352,7 @@ class JobsTest {
             assertNull(management.declaredEventNames(STRAND, fromString("SupportAgent")));
         }
 
-        @Test // 35
+        @Test
         void runIdAndBoundaryLookups() {
             assertEquals("run-1", java(management.resolveRunId(STRAND, fromString("order-1"), fromString(""))));
             assertEquals(2L, management.findBoundaryWorkflowTask(STRAND, fromString("order-1"), fromString("run-1"),
@@ -361,7 +361,7 @@ class JobsTest {
                     false));
         }
 
-        @Test // 36
+        @Test
         void startUpLoadsTheServerDataAndFailsOnAFileItCannotRead() {
             String data = System.getProperty("workflow.server.data");
             System.setProperty("workflow.server.data", data + ".missing");
