@@ -29,12 +29,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * One test per job of the module: the command operations through command.executeCommand, the
- * rest through management and $_init. The module is
- * configured with maxPageSize 50 and no review role, so workflow details are open to every
- * caller; the server stand-in is reloaded from src/test/resources/operations before each test.
- * Callers: carol holds "clerk" (the audience of most tasks), ann "admin" (administrator of t1),
- * zed nothing. The pending count and the task detail are tested by OperationsRulesTest
- * (workItemsAndCountsFollowTheCallerUnlessAllIsAsked, taskDetailNeedsAccessAndReportsTheCallersAbilities).
+ * rest through management and $_init. The module is configured with maxPageSize 50 and no review
+ * role, so workflow details are open to every caller; the server stand-in is reloaded from
+ * src/test/resources/operations before each test. Callers: carol holds "clerk" (the audience of
+ * most tasks), ann "admin" (administrator of t1), zed nothing. The pending count and the task
+ * detail are tested by OperationsRulesTest (workItemsAndCountsFollowTheAudienceAndAllNeverReachesPastAccess,
+ * taskDetailNeedsAccessAndReportsTheCallersAbilities).
  */
 class JobsTest {
 

@@ -12,7 +12,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.MapUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 
@@ -27,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static ballerina.workflow_0046management._1.Host.code;
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -264,10 +264,6 @@ class OperationsRulesTest {
         Object result = run(operation, params, userId, roles);
         assertNull(code(result), () -> operation + " failed: " + result);
         return json(result);
-    }
-
-    private static String code(Object result) {
-        return result instanceof ErrorValue error ? errors.errorCodeOf(STRAND, error).toString() : null;
     }
 
     private static Object json(Object result) {
