@@ -183,7 +183,7 @@ public final class ManagementNative {
         // Newest first, then by workflow id; runs of one workflow started in the same second, the
         // later first (the sort is stable, so the reversed start order decides).
         Collections.reverse(runs);
-        runs.sort(Comparator.comparing((Run run) -> nz(run.startTime)).reversed()
+        runs.sort(Comparator.comparing((Run run) -> orEmpty(run.startTime)).reversed()
                 .thenComparing(run -> run.workflowId));
         // The token names the last run of the previous page; one that names no listed run reads as
         // the first page's.
@@ -204,7 +204,7 @@ public final class ManagementNative {
             put(item, "runId", run.runId);
             put(item, "workflowType", run.workflowType);
             put(item, "status", run.status);
-            put(item, "startTime", nz(run.startTime));
+            put(item, "startTime", orEmpty(run.startTime));
             put(item, "closeTime", run.closeTime);
             put(item, "kind", run.kind);
             put(item, "input", ModuleUtils.toRuntime(run.input));
@@ -471,7 +471,7 @@ public final class ManagementNative {
                 boundary = event.eventId;
             }
         }
-        return boundary != null ? (Object) boundary : conflict("run '" + run.runId + "' of workflow '"
+        return boundary != null ? boundary : conflict("run '" + run.runId + "' of workflow '"
                 + run.workflowId + "' has no completed workflow task");
     }
 
@@ -622,7 +622,7 @@ public final class ManagementNative {
             return found;
         }
         MapValue<BString, Object> info = reviewRecord("ReviewActivityInfo", task);
-        put(info, "errorMessage", nz(task.errorMessage));
+        put(info, "errorMessage", orEmpty(task.errorMessage));
         put(info, "taskInput", ModuleUtils.toRuntime(task.input));
         Object decision = null;
         if (task.decision != null) {
@@ -857,7 +857,7 @@ public final class ManagementNative {
         return converted;
     }
 
-    private static String nz(String value) {
+    private static String orEmpty(String value) {
         return value == null ? "" : value;
     }
 
@@ -903,7 +903,7 @@ public final class ManagementNative {
                 tasks.add(task);
             }
         }
-        tasks.sort(Comparator.comparing((Task task) -> nz(startOf(task))).thenComparing(task -> task.taskId));
+        tasks.sort(Comparator.comparing((Task task) -> orEmpty(startOf(task))).thenComparing(task -> task.taskId));
         return tasks;
     }
 
@@ -929,16 +929,16 @@ public final class ManagementNative {
         MapValue<BString, Object> record = record(recordName);
         put(record, "kind", task.kind);
         put(record, "taskId", task.taskId);
-        put(record, "taskName", nz(task.taskName));
-        put(record, "title", nz(task.title));
-        put(record, "description", nz(task.description));
+        put(record, "taskName", orEmpty(task.taskName));
+        put(record, "title", orEmpty(task.title));
+        put(record, "description", orEmpty(task.description));
         putOptional(record, "namespace", task.namespace);
         putOptional(record, "taskQueue", task.taskQueue);
-        put(record, "parentWorkflowId", nz(task.parentWorkflowId));
+        put(record, "parentWorkflowId", orEmpty(task.parentWorkflowId));
         put(record, "parentWorkflowType", task.parentWorkflowType);
         put(record, "stepId", task.stepId);
         put(record, "status", task.status);
-        put(record, "startTime", nz(startOf(task)));
+        put(record, "startTime", orEmpty(startOf(task)));
         put(record, "closeTime", task.closeTime);
         putAudience(record, task);
         put(record, "completedBy", task.completedBy);
@@ -952,7 +952,7 @@ public final class ManagementNative {
 
     private static MapValue<BString, Object> reviewRecord(String recordName, Task task) {
         MapValue<BString, Object> record = taskRecord(recordName, task);
-        put(record, "activityName", nz(task.activityName));
+        put(record, "activityName", orEmpty(task.activityName));
         put(record, "trigger", triggerOf(task));
         return record;
     }
@@ -964,7 +964,7 @@ public final class ManagementNative {
 
     /** The details' creation time (the time the task lists and pages by) and form. */
     private static void putCreation(Map<BString, Object> info, Task task) {
-        put(info, "createdAt", nz(startOf(task)));
+        put(info, "createdAt", orEmpty(startOf(task)));
         put(info, "formSchema", task.formSchema);
     }
 

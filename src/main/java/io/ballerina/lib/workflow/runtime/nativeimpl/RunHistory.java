@@ -72,8 +72,8 @@ final class RunHistory {
     }
 
     /**
-     * The run's nodes in the order their first event appears. seen holds the workflow ids on the
-     * path, so a child that refers back to an ancestor is not expanded again.
+     * The run's nodes in the order their first event appears. A child that refers back to an
+     * ancestor on the path is not expanded again.
      */
     static List<Node> of(Run run) {
         return nodes(run, new LinkedHashSet<>());

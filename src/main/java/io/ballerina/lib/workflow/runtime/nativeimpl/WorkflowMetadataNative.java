@@ -47,9 +47,9 @@ public final class WorkflowMetadataNative {
 
     /**
      * The metadata as a map&lt;json&gt; holding exactly the fields of the sealed WorkflowMetadata
-     * record and its member records, each required field present (nil when absent from the file),
-     * so that metadata.getWorkflowMetadata's cloneWithType succeeds. Extra keys of the file
-     * (taskQueue, a definition's events) are left out.
+     * record and its member records, each required field present (when absent from the file, the
+     * version is "1", the lists are empty and the rest nil), so that metadata.getWorkflowMetadata's
+     * cloneWithType succeeds. Extra keys of the file (taskQueue, a definition's events) are left out.
      */
     public static Object getWorkflowMetadata() {
         Map<String, Object> file = metadata();
