@@ -89,7 +89,6 @@ import ballerina.workflow_0046management.constants.union_types.RunningInstancePo
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -135,8 +134,8 @@ import java.util.function.Predicate;
  */
 public class operations {
 
-    // Field names of the records built here. They are not request keys, so constants/strings has
-    // no class for them.
+    // Field names of the records built here, and the two keys of the request's reapply object.
+    // constants/strings has no class for them.
     private static final BString SUCCESS = StringUtils.fromString("success");
     private static final BString COMPLETED_BY = StringUtils.fromString("completedBy");
     private static final BString COMPLETED_AT = StringUtils.fromString("completedAt");
@@ -182,7 +181,8 @@ public class operations {
     private static final BString FRAME_CURSOR = StringUtils.fromString("$cursor$");
     private static final BString FRAME_ITEM = StringUtils.fromString("t");
 
-    // Message parts of the errors raised here for bad input or missing access.
+    // Message parts of the errors raised here for bad input or missing access, and the reasons
+    // given for skipped bulk items.
     private static final BString UNSUPPORTED_VALUE_SUFFIX = StringUtils.fromString(" has an unsupported value");
     private static final BString MUST_BE_STRING_LIST_SUFFIX =
             StringUtils.fromString(" must be a JSON array of strings");
@@ -282,7 +282,7 @@ public class operations {
         }
         Object startedBy = userId != null ? userId : command.strParam(strand, body, StartedByKey.value);
         TypedescValue startOptionsType = $td$StartOptions.v;
-        Object options = startOptionsType.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[]{
+        Object options = startOptionsType.instantiate(new BMapInitialValueEntry[]{
                 new MappingInitialValueEntry.KeyValueEntry(TimeoutSecondsKey.value, body.get(TimeoutSecondsKey.value)),
                 new MappingInitialValueEntry.KeyValueEntry(StartedByKey.value, startedBy),
                 new MappingInitialValueEntry.KeyValueEntry(IfRunningKey.value, ifRunning),
@@ -1616,7 +1616,7 @@ public class operations {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = new MappingInitialValueEntry.KeyValueEntry(keysAndValues[2 * i], keysAndValues[2 * i + 1]);
         }
-        return mapType.instantiate((BInitialValueEntry[]) entries);
+        return mapType.instantiate(entries);
     }
 
     private static BString orEmpty(Object text) {
