@@ -58,7 +58,7 @@ public class ArrayOrError {
 
     static void createMembers(Type[] memberTypes) {
 
-        // Read straight from the static arrayType field, with no get() call and no lazy build step
+        // Read straight from the static type field, with no get() call and no lazy build step
         // of its own.
         memberTypes[0] = WorkflowDefinitionArray.type;
         memberTypes[1] = PredefinedTypes.TYPE_ERROR;
