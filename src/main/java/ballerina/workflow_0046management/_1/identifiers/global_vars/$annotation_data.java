@@ -10,9 +10,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
  * No type of this module carries annotations, so the map is empty.
  */
 public class $annotation_data {
-    public static MapValue $annotation_data = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-    // Callers also read the same map under this name.
-    public static MapValue annotationData = $annotation_data;
+    public static MapValue annotationData = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
 
     private $annotation_data() {
     }

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -26,7 +26,7 @@ public class $anonType$_0 {
      * Only place the flags flip. Until it runs, callers on other threads keep taking the lock.
      */
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

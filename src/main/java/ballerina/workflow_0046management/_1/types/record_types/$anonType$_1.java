@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -20,7 +20,7 @@ public class $anonType$_1 {
     public static final BRecordType t = new BRecordType("record {| string action; string? feedback; |}", "$anonType$_1", WorkflowManagementModule.module, 2048, true, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

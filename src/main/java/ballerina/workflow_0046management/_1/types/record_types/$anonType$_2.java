@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.types.BRecordType;
 
@@ -16,7 +16,7 @@ public class $anonType$_2 {
     public static final BRecordType t = new BRecordType("record {| |} & readonly", "$anonType$_2", WorkflowManagementModule.module, 2080, true, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

@@ -5,7 +5,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management.constants.union_types.AnydataUnionType;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityInvocationDisplayName;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -23,7 +23,7 @@ public class ActivityInvocation {
     public static final BRecordType t = new BRecordType("ActivityInvocation", "ActivityInvocation", WorkflowManagementModule.module, 1, false, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

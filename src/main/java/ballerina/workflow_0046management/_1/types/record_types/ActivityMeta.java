@@ -4,7 +4,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityMetaDisplayName;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityMetaIcon;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -25,7 +25,7 @@ public class ActivityMeta {
     public static final BRecordType t = new BRecordType("ActivityMeta", "ActivityMeta", WorkflowManagementModule.module, 1, true, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

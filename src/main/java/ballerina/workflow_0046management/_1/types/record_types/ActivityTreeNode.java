@@ -9,7 +9,7 @@ import ballerina.workflow_0046management.constants.union_types.ArrayOrNullUnion;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityTreeNodeDisplayName;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityTreeNodeReviewStepId;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityTreeNodeStepId;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -27,7 +27,7 @@ public class ActivityTreeNode {
     public static final BRecordType t = new BRecordType("ActivityTreeNode", "ActivityTreeNode", WorkflowManagementModule.module, 1, true, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

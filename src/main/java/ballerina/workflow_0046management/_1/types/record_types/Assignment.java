@@ -4,7 +4,7 @@ import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.identifiers.global_vars.AssignmentAdministratorRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.AssignmentAdministratorUsers;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
@@ -26,7 +26,7 @@ public class Assignment {
     public static final BRecordType t = new BRecordType("Assignment", "Assignment", WorkflowManagementModule.module, 0, false, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations(AnnotationData.annotationData, t);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.annotationData, t);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -27,7 +27,7 @@ public class HumanTaskGroup {
   public static final BRecordType type = new BRecordType("HumanTaskGroup", "HumanTaskGroup", WorkflowManagementModule.module, 1L, true, 6);
 
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
     loaded = true;
     loading = false;
   }

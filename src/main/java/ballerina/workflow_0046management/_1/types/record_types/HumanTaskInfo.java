@@ -5,7 +5,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management.constants.union_types.AnydataInput;
 import ballerina.workflow_0046management.constants.union_types.JsonMapOrNullUnion;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskInfoAdministratorRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskInfoAdministratorUsers;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskInfoCanAdminister;
@@ -55,7 +55,7 @@ public class HumanTaskInfo {
    * step.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
     loaded = true;
     loading = false;
   }

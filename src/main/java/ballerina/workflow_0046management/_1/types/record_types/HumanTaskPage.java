@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.HumanTaskSummaryArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class HumanTaskPage {
   public static final BRecordType type = new BRecordType("HumanTaskPage", "HumanTaskPage", WorkflowManagementModule.module, 1L, true, 6);
 
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
     loaded = true;
     loading = false;
   }

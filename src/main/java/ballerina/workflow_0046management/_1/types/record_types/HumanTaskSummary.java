@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskSummaryAdministratorRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskSummaryAdministratorUsers;
 import ballerina.workflow_0046management._1.identifiers.global_vars.HumanTaskSummaryCanAdminister;
@@ -51,7 +51,7 @@ public class HumanTaskSummary {
    * return in get() is taken only after annotations are processed.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
     loaded = true;
     loading = false;
   }

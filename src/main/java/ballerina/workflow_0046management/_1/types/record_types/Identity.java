@@ -7,7 +7,7 @@ import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management._1.identifiers.global_vars.identitySource;
 import ballerina.workflow_0046management._1.identifiers.global_vars.roles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.userId;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -33,7 +33,7 @@ public class Identity {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -33,7 +33,7 @@ public class ResetPoint {
      * only after annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -7,7 +7,7 @@ import ballerina.workflow_0046management._1.constants.strings.NoneReapplyType;
 import ballerina.workflow_0046management._1.constants.strings.AllEligibleReapplyType;
 import ballerina.workflow_0046management._1.identifiers.global_vars.exclude;
 import ballerina.workflow_0046management._1.identifiers.global_vars.type;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -35,7 +35,7 @@ public class ResetReapply {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

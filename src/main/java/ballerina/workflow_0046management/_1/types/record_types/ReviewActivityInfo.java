@@ -5,7 +5,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management.constants.union_types.JsonMapOrNullUnion;
 import ballerina.workflow_0046management.constants.union_types.ReviewDecisionOrNullUnion;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.administratorRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.administratorUsers;
 import ballerina.workflow_0046management._1.identifiers.global_vars.canAdminister;
@@ -53,7 +53,7 @@ public class ReviewActivityInfo {
      * type before its annotations.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.ReviewActivitySummaryArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class ReviewActivityPage {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

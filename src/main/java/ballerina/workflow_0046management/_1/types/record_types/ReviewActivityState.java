@@ -7,7 +7,7 @@ import ballerina.workflow_0046management._1.identifiers.global_vars.ReviewActivi
 import ballerina.workflow_0046management._1.identifiers.global_vars.ReviewActivityStateExcludedRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ReviewActivityStateExcludedUsers;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ReviewActivityStateUsers;
-import ballerina.workflow_0046management._1.identifiers.global_vars.annotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class ReviewActivityState {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

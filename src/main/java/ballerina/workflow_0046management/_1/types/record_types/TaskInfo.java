@@ -47,7 +47,7 @@ public class TaskInfo {
     public static void loadAnnotations() {
         // initialized is raised only after annotations are processed, so the lock-free return in
         // get() never hands out a type that lacks them.
-        AnnotationUtils.processAnnotations($annotation_data.$annotation_data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         TaskInfo.initialized = true;
         TaskInfo.initializing = false;
     }

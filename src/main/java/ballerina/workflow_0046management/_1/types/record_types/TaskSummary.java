@@ -47,7 +47,7 @@ public class TaskSummary {
     public static void loadAnnotations() {
         // Annotations are processed before initialized flips, so the unlocked fast path in get()
         // returns the type only once they are attached.
-        AnnotationUtils.processAnnotations($annotation_data.$annotation_data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         TaskSummary.initialized = true;
         TaskSummary.initializing = false;
     }

@@ -26,7 +26,7 @@ public class WorkItemPage {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotation_data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         WorkItemPage.initialized = true;
         WorkItemPage.initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkItemSummaryAdministratorRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkItemSummaryAdministratorUsers;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkItemSummaryCanAdminister;
@@ -58,7 +58,7 @@ public class WorkItemSummary {
             WorkflowManagementModule.module, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         // Initialized is set before initializing is cleared, so once a build completes the two
         // flags never both read false.
         initialized = true;

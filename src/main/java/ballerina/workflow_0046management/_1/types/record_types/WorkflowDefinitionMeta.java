@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowDefinitionMetaDisplayName;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowDefinitionMetaIcon;
 
@@ -31,7 +31,7 @@ public class WorkflowDefinitionMeta {
             "WorkflowDefinitionMeta", WorkflowManagementModule.module, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -5,7 +5,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management.constants.union_types.AnydataUnionType;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowExecutionInfoKind;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -32,7 +32,7 @@ public class WorkflowExecutionInfo {
             "WorkflowExecutionInfo", WorkflowManagementModule.module, 1L, false, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

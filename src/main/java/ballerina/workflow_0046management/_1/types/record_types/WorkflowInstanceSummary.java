@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.AnydataInput;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowInstanceSummaryKind;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class WorkflowInstanceSummary {
 
     // Processes the annotations of this type and marks the type as fully initialized
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // initialized is set before initializing is cleared, so once setup has begun there is no
         // moment when both flags read false.
         initialized = true;

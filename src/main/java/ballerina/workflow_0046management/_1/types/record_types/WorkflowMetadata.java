@@ -7,7 +7,7 @@ import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.array_types.WorkflowDefinitionMetaArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.AnydataInput;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowMetadataDescriptor;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class WorkflowMetadata {
 
     // Processes the annotations of this type and marks the type as fully initialized
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Set before initializing is cleared, so once setup has begun the two flags never both
         // read false.
         initialized = true;

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.FailValue;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -51,7 +51,7 @@ public class $anonType$FAIL$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, cachedType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, cachedType);
         loaded = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.InvalidRequestCode;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -61,7 +61,7 @@ public class $anonType$INVALID_REQUEST$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
         // Set only after annotations are processed, so the unlocked fast path never returns an
         // unannotated type.
         initialized = true;

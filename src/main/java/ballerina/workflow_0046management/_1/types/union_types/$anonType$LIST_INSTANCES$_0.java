@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.InstancesListOperation;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -59,7 +59,7 @@ public class $anonType$LIST_INSTANCES$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
         // Set only after annotations are processed; the volatile write lets the unlocked check
         // above return a complete type.
         initialized = true;

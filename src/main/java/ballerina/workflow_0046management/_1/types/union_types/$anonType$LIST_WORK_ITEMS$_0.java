@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.WorkItemsListMethod;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -58,7 +58,7 @@ public class $anonType$LIST_WORK_ITEMS$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
         // Written after annotation processing so a reader seeing true also sees the annotated
         // type.
         initialized = true;

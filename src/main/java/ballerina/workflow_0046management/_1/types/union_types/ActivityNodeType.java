@@ -7,7 +7,7 @@ import ballerina.workflow_0046management._1.identifiers.constants.ACTIVITY;
 import ballerina.workflow_0046management._1.identifiers.constants.CHILD_WORKFLOW;
 import ballerina.workflow_0046management._1.identifiers.constants.DATA;
 import ballerina.workflow_0046management._1.identifiers.constants.TIMER;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -34,7 +34,7 @@ public class ActivityNodeType {
 
     // Processes the annotations of this type and marks the type as fully initialized
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

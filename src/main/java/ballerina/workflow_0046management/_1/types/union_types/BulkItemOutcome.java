@@ -4,7 +4,7 @@ import ballerina.workflow_0046management._1.constants.modules.WorkflowManagement
 import ballerina.workflow_0046management._1.constants.strings.AppliedStatus;
 import ballerina.workflow_0046management._1.constants.strings.SkippedStatus;
 import ballerina.workflow_0046management._1.constants.strings.FailedStatus;
-import ballerina.workflow_0046management._1.identifiers.global_vars.AnnotationData;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -31,7 +31,7 @@ public class BulkItemOutcome {
 
     // Processes the annotations of this type and marks the type as fully initialized
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
