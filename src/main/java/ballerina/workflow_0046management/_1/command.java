@@ -4,7 +4,7 @@ import ballerina.lang_0046array._0.array;
 import ballerina.lang_0046array._0.identifiers.global_vars.$slice_endIndex;
 import ballerina.lang_0046int._0.int_;
 import ballerina.lang_0046map._0.map;
-import ballerina.workflow_0046management._1.constants.array_types.ParamArrayType;
+import ballerina.workflow_0046management._1.constants.array_types.JsonArray;
 import ballerina.workflow_0046management._1.constants.strings.ActionKey;
 import ballerina.workflow_0046management._1.constants.strings.FeedbackAction;
 import ballerina.workflow_0046management._1.constants.strings.ActivityNameKey;
@@ -510,7 +510,7 @@ public class command {
                                 return errors.invalidRequest(__strand, paramKey
                                         .concat(MustBeStringSuffix.value));
                             }
-                        } else if (TypeChecker.checkIsType(rawValue, ParamArrayType.type)) {
+                        } else if (TypeChecker.checkIsType(rawValue, JsonArray.type)) {
                             MapUtils.handleMapStore((MapValue) converted, paramKey, (ArrayValue) rawValue);
                         } else {
                             return errors.invalidRequest(__strand, paramKey

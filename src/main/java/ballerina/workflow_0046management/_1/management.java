@@ -858,8 +858,8 @@ public class management {
      * own default functions, so callers of this form cannot choose them.
      */
     public static Object startWorkflowByType(Strand strand, BString workflowType, Object input, Object workflowId, Object timeoutSeconds, Object startedBy) {
-        Object ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.v.function.apply(new Object[]{strand});
-        Object ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.v.function.apply(new Object[]{strand});
+        Object ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.function.function.apply(new Object[]{strand});
+        Object ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.function.function.apply(new Object[]{strand});
         TypedescValue startOptionsType = $td$StartOptions.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(TimeoutSecondsKey.value, timeoutSeconds), new MappingInitialValueEntry.KeyValueEntry(StartedByKey.value, startedBy), new MappingInitialValueEntry.KeyValueEntry(IfRunningKey.value, ifRunning), new MappingInitialValueEntry.KeyValueEntry(IfClosedKey.value, ifClosed)};
         Object options = startOptionsType.instantiate((BInitialValueEntry[]) entries);

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1;
 import ballerina.lang_0046value._0.value;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management.constants.union_types.JsonOrError;
-import ballerina.workflow_0046management._1.identifiers.global_vars.workflowMetadata;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$td$WorkflowMetadata;
 
 import io.ballerina.lib.workflow.runtime.nativeimpl.WorkflowMetadataNative;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +15,6 @@ import io.ballerina.runtime.internal.utils.ErrorUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.SimpleValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
  * Reads workflow details from the native layer and converts them to Ballerina values.
@@ -61,7 +60,7 @@ public class metadata {
             Object raw = TypeChecker.checkCast(metadataJson, PredefinedTypes.TYPE_JSON);
             // cloneWithType returns an error value if the JSON does not fit WorkflowMetadata, so
             // callers get an error instead of a panic.
-            return value.cloneWithType(strand, raw, (TypedescValue) workflowMetadata.v);
+            return value.cloneWithType(strand, raw, $td$WorkflowMetadata.v);
         }
     }
 

@@ -270,13 +270,13 @@ public class operations {
         }
         Object ifRunning = command.strParam(strand, body, IfRunningKey.value);
         if (ifRunning == null) {
-            ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.v.function.apply(new Object[]{strand});
+            ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.function.function.apply(new Object[]{strand});
         } else if (!TypeChecker.checkIsType(ifRunning, RunningInstancePolicyUnion.get())) {
             return errors.invalidRequest(strand, IfRunningKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         Object ifClosed = command.strParam(strand, body, IfClosedKey.value);
         if (ifClosed == null) {
-            ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.v.function.apply(new Object[]{strand});
+            ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.function.function.apply(new Object[]{strand});
         } else if (!TypeChecker.checkIsType(ifClosed, IfClosedPolicyType.get())) {
             return errors.invalidRequest(strand, IfClosedKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }

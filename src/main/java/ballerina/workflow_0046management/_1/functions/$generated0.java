@@ -37,7 +37,7 @@ import ballerina.workflow_0046management._1.identifiers.global_vars.$r$TaskInfo$
 import ballerina.workflow_0046management._1.identifiers.global_vars.$r$TaskInfo$r$title;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$r$TaskInfo$r$userRoles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$r$TaskInfo$r$users;
-import ballerina.workflow_0046management._1.identifiers.global_vars.JsonMapTypedescAlt;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$td$2;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$td$Identity;
 
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -120,7 +120,7 @@ public class $generated0 {
         {
             Object defaultValue;
             defaultValue = null;
-            return (MapValue) (Object) ((JsonMapTypedescAlt.typedesc).instantiate(new BMapInitialValueEntry[(int) 0L]));
+            return (MapValue) (Object) (($td$2.typedesc).instantiate(new BMapInitialValueEntry[(int) 0L]));
         }
     }
 

@@ -15,8 +15,6 @@ public class $StartOptions_$r$StartOptions$r$ifRunning {
      */
     public static FPValue function = new FPValue($2workflow$$$management::$StartOptions_$r$StartOptions$r$ifRunning$lambda3$,
             StartOptionsIfRunning.functionType, null, true);
-    // Callers also read the same function value under this name.
-    public static FPValue v = function;
 
     private $StartOptions_$r$StartOptions$r$ifRunning() {}
 }

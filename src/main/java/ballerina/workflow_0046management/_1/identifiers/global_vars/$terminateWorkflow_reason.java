@@ -1,5 +1,6 @@
 package ballerina.workflow_0046management._1.identifiers.global_vars;
 
+import ballerina.workflow_0046management._1.constants.function_types.terminateWorkflowReasonFunction;
 import ballerina.workflow_0046management._1.lambdas.$4management;
 
 import io.ballerina.runtime.internal.values.FPValue;
@@ -15,6 +16,6 @@ public class $terminateWorkflow_reason {
         // created once when the class loads.
         v = new FPValue(
                 $4management::$terminateWorkflow_reason$lambda17$,
-                ballerina.workflow_0046management._1.constants.function_types.$terminateWorkflow_reason.v, null, true);
+                terminateWorkflowReasonFunction.terminateWorkflowReasonFunction, null, true);
     }
 }

@@ -64,14 +64,14 @@ public class PARAM_TYPES {
     }
 
     static {
-        // The map is built through the $td$ParamTypes type descriptor rather than a plain mapping,
+        // The map is built through the $td$0 type descriptor rather than a plain mapping,
         // so the value carries that descriptor's type. The cast to MapValue relies on instantiate
-        // returning a mapping. Reading $td$ParamTypes.v here runs that class's static initializer
+        // returning a mapping. Reading $td$0.typedesc here runs that class's static initializer
         // first. If that initializer read PARAM_TYPES.v while this block is still running, it
         // would see null. Adding a parameter means adding one KeyValueEntry and importing its key
         // constant. Keep its value to one of the four type-name constants so every entry stays
         // within that set.
-        v = (MapValue) $td$ParamTypes.v.instantiate(
+        v = (MapValue) $td$0.typedesc.instantiate(
                 new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(
                         // key
                         ActionKey.value,

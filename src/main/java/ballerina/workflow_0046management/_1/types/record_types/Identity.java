@@ -4,8 +4,8 @@ import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.type_ref_types.IdentitySource;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management._1.identifiers.global_vars.identitySource;
-import ballerina.workflow_0046management._1.identifiers.global_vars.roles;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$Identity_$r$Identity$r$identitySource;
+import ballerina.workflow_0046management._1.identifiers.global_vars.$Identity_$r$Identity$r$roles;
 import ballerina.workflow_0046management._1.identifiers.global_vars.userId;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
@@ -84,8 +84,8 @@ public class Identity {
      * Keys must match the field names used in addFields exactly.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("identitySource", identitySource.function);
-        defaultValues.put("roles", roles.function);
+        defaultValues.put("identitySource", $Identity_$r$Identity$r$identitySource.function);
+        defaultValues.put("roles", $Identity_$r$Identity$r$roles.function);
         defaultValues.put("userId", userId.function);
     }
 
