@@ -82,7 +82,7 @@ import ballerina.workflow_0046management._1.identifiers.global_vars.maxBulkRetry
 import ballerina.workflow_0046management._1.identifiers.global_vars.maxPageSize;
 import ballerina.workflow_0046management._1.identifiers.global_vars.reviewActivityAccessRole;
 import ballerina.workflow_0046management.constants.union_types.FirstOrLastReset;
-import ballerina.workflow_0046management.constants.union_types.IfClosedPolicyType;
+import ballerina.workflow_0046management._1.types.union_types.ClosedInstancePolicy;
 import ballerina.workflow_0046management.constants.union_types.RetryOrFailAction;
 import ballerina.workflow_0046management.constants.union_types.RunningInstancePolicyUnion;
 
@@ -277,7 +277,7 @@ public class operations {
         Object ifClosed = command.strParam(strand, body, IfClosedKey.value);
         if (ifClosed == null) {
             ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.function.function.apply(new Object[]{strand});
-        } else if (!TypeChecker.checkIsType(ifClosed, IfClosedPolicyType.get())) {
+        } else if (!TypeChecker.checkIsType(ifClosed, ClosedInstancePolicy.get())) {
             return errors.invalidRequest(strand, IfClosedKey.value.concat(UNSUPPORTED_VALUE_SUFFIX));
         }
         Object startedBy = userId != null ? userId : command.strParam(strand, body, StartedByKey.value);

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.CheckTaskKindResultUnion;
+import ballerina.workflow_0046management.constants.union_types.ErrorOrNullType;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Type of checkTaskKind: a taskId string and an expectedKind of StringOrNull in,
- * CheckTaskKindResultUnion out.
+ * ErrorOrNullType out.
  */
 public class checkTaskKind {
 
@@ -24,7 +24,7 @@ public class checkTaskKind {
         // Only expectedKind is StringOrNull; taskId is a plain string, so a nil task id is not
         // part of this signature.
         params[(int) 1L] = new Parameter("expectedKind", false, null, StringOrNull.get());
-        var retType = CheckTaskKindResultUnion.get();
+        var retType = ErrorOrNullType.get();
         var flags = 536870944L;
         var name = "checkTaskKind";
         checkTaskKindFunction = new BFunctionType(module, params, null, retType, flags, name);

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.RunIdResult;
+import ballerina.workflow_0046management.constants.union_types.RunIdOrError;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Function type for resolveRunId, which takes two required strings and returns RunIdResult.
+ * Function type for resolveRunId, which takes two required strings and returns RunIdOrError.
  */
 public class resolveRunId {
 
@@ -22,6 +22,6 @@ public class resolveRunId {
         parameters[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
         // runId is a plain string here and may not be nil, so the caller must supply a value.
         parameters[1] = new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING);
-        functionType = new BFunctionType(module, parameters, null, RunIdResult.get(), 536870944L, "resolveRunId");
+        functionType = new BFunctionType(module, parameters, null, RunIdOrError.get(), 536870944L, "resolveRunId");
     }
 }

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.AnydataArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management.constants.union_types.AnydataUnionType;
+import ballerina.workflow_0046management.constants.union_types.AnydataInput;
 import ballerina.workflow_0046management._1.identifiers.global_vars.ActivityInvocationDisplayName;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
@@ -65,7 +65,7 @@ public class ActivityInvocation {
         fields.put("activityName", new BField(PredefinedTypes.TYPE_STRING, "activityName", 274877907201L));
         fields.put("displayName", new BField(StringOrNull.get(), "displayName", 274877906945L));
         fields.put("input", new BField(AnydataArray.type, "input", 274877907201L));
-        fields.put("output", new BField(AnydataUnionType.get(), "output", 274877907201L));
+        fields.put("output", new BField(AnydataInput.get(), "output", 274877907201L));
         fields.put("status", new BField(PredefinedTypes.TYPE_STRING, "status", 274877907201L));
         fields.put("errorMessage", new BField(StringOrNull.get(), "errorMessage", 274877907201L));
         fields.put("attempt", new BField(PredefinedTypes.TYPE_INT, "attempt", 274877911041L));

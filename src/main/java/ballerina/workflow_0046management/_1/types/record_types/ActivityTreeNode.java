@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management.constants.union_types.AnydataUnionType;
+import ballerina.workflow_0046management.constants.union_types.AnydataInput;
 import ballerina.workflow_0046management.constants.union_types.ActivityNodeTypeUnion;
 import ballerina.workflow_0046management.constants.union_types.FailureInfoOrNullUnion;
 import ballerina.workflow_0046management.constants.union_types.ArrayOrNullUnion;
@@ -73,8 +73,8 @@ public class ActivityTreeNode {
         fields.put("status", new BField(PredefinedTypes.TYPE_STRING, "status", 274877907201L));
         fields.put("startTime", new BField(StringOrNull.get(), "startTime", 274877907201L));
         fields.put("endTime", new BField(StringOrNull.get(), "endTime", 274877907201L));
-        fields.put("input", new BField(AnydataUnionType.get(), "input", 274877907201L));
-        fields.put("output", new BField(AnydataUnionType.get(), "output", 274877907201L));
+        fields.put("input", new BField(AnydataInput.get(), "input", 274877907201L));
+        fields.put("output", new BField(AnydataInput.get(), "output", 274877907201L));
         fields.put("failure", new BField(FailureInfoOrNullUnion.get(), "failure", 274877907201L));
         fields.put("attempt", new BField(PredefinedTypes.TYPE_INT, "attempt", 274877907201L));
         fields.put("stepId", new BField(StringOrNull.get(), "stepId", 274877906945L));

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.record_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.CommandOperation;
+import ballerina.workflow_0046management._1.types.union_types.Operation;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$Command_$r$Command$r$identity;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$Command_$r$Command$r$params;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
@@ -62,7 +62,7 @@ public class Command {
     }
 
     private static void addFields(LinkedHashMap<String, BField> fields) {
-        fields.put("operation", new BField(CommandOperation.get(), "operation", 274877907201L));
+        fields.put("operation", new BField(Operation.get(), "operation", 274877907201L));
         // params and identity share a flag value that differs from the one on operation. These two
         // are the fields given defaults below.
         fields.put("params", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "params", 274877906945L));

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 import ballerina.workflow_0046management.constants.union_types.RunningInstancePolicyUnion;
-import ballerina.workflow_0046management.constants.union_types.IfClosedPolicyType;
+import ballerina.workflow_0046management._1.types.union_types.ClosedInstancePolicy;
 import ballerina.workflow_0046management.constants.union_types.IntOrNullUnion;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$StartOptions_$r$StartOptions$r$ifClosed;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$StartOptions_$r$StartOptions$r$ifRunning;
@@ -81,7 +81,7 @@ public class StartOptions {
         // ReviewActivitySummary. The four fields with defaults carry 274877906945L.
         fields.put("instanceId", new BField(PredefinedTypes.TYPE_STRING, "instanceId", 274877911041L));
         fields.put("ifRunning", new BField(RunningInstancePolicyUnion.get(), "ifRunning", 274877906945L));
-        fields.put("ifClosed", new BField(IfClosedPolicyType.get(), "ifClosed", 274877906945L));
+        fields.put("ifClosed", new BField(ClosedInstancePolicy.get(), "ifClosed", 274877906945L));
         fields.put("timeoutSeconds", new BField(IntOrNullUnion.get(), "timeoutSeconds", 274877906945L));
         fields.put("startedBy", new BField(StringOrNull.get(), "startedBy", 274877906945L));
     }

@@ -3,7 +3,7 @@ package ballerina.workflow_0046management._1.types.record_types;
 import ballerina.workflow_0046management._1.constants.array_types.ActivityInvocationArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
-import ballerina.workflow_0046management.constants.union_types.AnydataUnionType;
+import ballerina.workflow_0046management.constants.union_types.AnydataInput;
 import ballerina.workflow_0046management._1.identifiers.global_vars.WorkflowExecutionInfoKind;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
@@ -78,7 +78,7 @@ public class WorkflowExecutionInfo {
         // kind is the only field flagged 274877906945L and the only one with a default.
         fieldMap.put("kind", new BField(StringOrNull.get(), "kind", 274877906945L));
         // result and errorMessage have no default and so must be supplied.
-        fieldMap.put("result", new BField(AnydataUnionType.get(), "result", 274877907201L));
+        fieldMap.put("result", new BField(AnydataInput.get(), "result", 274877907201L));
         fieldMap.put("errorMessage", new BField(StringOrNull.get(), "errorMessage", 274877907201L));
         fieldMap.put("activityInvocations", new BField(ActivityInvocationArray.type, "activityInvocations", 274877907201L));
     }
