@@ -28,15 +28,15 @@ import ballerina.workflow_0046management.constants.union_types.StringNullOrError
 import ballerina.workflow_0046management.constants.union_types.ArrayOrError;
 import ballerina.workflow_0046management.constants.union_types.ArrayNullOrError;
 import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnion;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionB;
+import ballerina.workflow_0046management.constants.union_types.HumanTaskSummaryArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.HumanTaskInfoOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.AnydataMapOrErrorUnion;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionC;
+import ballerina.workflow_0046management.constants.union_types.ReviewActivitySummaryArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.ReviewActivityStateOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.ReviewActivityInfoOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.WorkflowHandleOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.WorkflowInstancePageOrErrorUnion;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionD;
+import ballerina.workflow_0046management.constants.union_types.HistoryEventArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.ActivityTreeType;
 import ballerina.workflow_0046management.constants.union_types.RunIdOrError;
 import ballerina.workflow_0046management.constants.union_types.BoundaryWorkflowTaskType;
@@ -367,7 +367,7 @@ public class management {
                 tasks = new HandleValue(tasks);
             }
 
-            return TypeChecker.checkCast(tasks, ArrayOrErrorUnionB.get());
+            return TypeChecker.checkCast(tasks, HumanTaskSummaryArrayOrErrorUnion.get());
         } catch (ErrorValue error) {
             throw error;
         } catch (StackOverflowError e) {
@@ -692,7 +692,7 @@ public class management {
                 activities = new HandleValue(activities);
             }
 
-            return TypeChecker.checkCast(activities, ArrayOrErrorUnionC.get());
+            return TypeChecker.checkCast(activities, ReviewActivitySummaryArrayOrErrorUnion.get());
         } catch (ErrorValue error) {
             throw error;
         } catch (StackOverflowError e) {
@@ -709,7 +709,7 @@ public class management {
                 activities = new HandleValue(activities);
             }
 
-            return TypeChecker.checkCast(activities, ArrayOrErrorUnionC.get());
+            return TypeChecker.checkCast(activities, ReviewActivitySummaryArrayOrErrorUnion.get());
         } catch (ErrorValue error) {
             throw error;
         } catch (StackOverflowError e) {
@@ -934,7 +934,7 @@ public class management {
                 workflowHistory = new HandleValue(workflowHistory);
             }
 
-            return TypeChecker.checkCast(workflowHistory, ArrayOrErrorUnionD.get());
+            return TypeChecker.checkCast(workflowHistory, HistoryEventArrayOrErrorUnion.get());
         } catch (ErrorValue error) {
             throw error;
         } catch (StackOverflowError e) {

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionD;
+import ballerina.workflow_0046management.constants.union_types.HistoryEventArrayOrErrorUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -23,7 +23,7 @@ public class getWorkflowHistory {
                 new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is a union of an array and an error. There is no rest parameter.
-        final var fType = new BFunctionType(module, params, null, ArrayOrErrorUnionD.get(), 536870944L,
+        final var fType = new BFunctionType(module, params, null, HistoryEventArrayOrErrorUnion.get(), 536870944L,
                 "getWorkflowHistory");
         functionType = fType;
     }

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionB;
+import ballerina.workflow_0046management.constants.union_types.HumanTaskSummaryArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 
 import io.ballerina.runtime.api.Module;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Runtime signature of listAllHumanTasks: six string-or-nil filters, all optional, returning
- * ArrayOrErrorUnionB. The same 536870944 flags value is used by every function type here.
+ * HumanTaskSummaryArrayOrErrorUnion. The same 536870944 flags value is used by every function type here.
  */
 public class listAllHumanTasks {
   public static FunctionType functionType;
@@ -28,6 +28,6 @@ public class listAllHumanTasks {
     parameters[(int) 3] = new Parameter("closeTimeFrom", true, "$listAllHumanTasks_closeTimeFrom", StringOrNull.get());
     parameters[(int) 4] = new Parameter("closeTimeTo", true, "$listAllHumanTasks_closeTimeTo", StringOrNull.get());
     parameters[(int) 5] = new Parameter("taskQueue", true, "$listAllHumanTasks_taskQueue", StringOrNull.get());
-    functionType = new BFunctionType(module, parameters, null, ArrayOrErrorUnionB.get(), 536870944, "listAllHumanTasks");
+    functionType = new BFunctionType(module, parameters, null, HumanTaskSummaryArrayOrErrorUnion.get(), 536870944, "listAllHumanTasks");
   }
 }

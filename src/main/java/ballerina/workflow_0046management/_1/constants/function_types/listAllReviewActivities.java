@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionC;
+import ballerina.workflow_0046management.constants.union_types.ReviewActivitySummaryArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 
 import io.ballerina.runtime.api.Module;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Same six filters, in the same order, as listAllHumanTasks. The return type differs:
- * ArrayOrErrorUnionC, which listPendingReviewActivities also returns.
+ * ReviewActivitySummaryArrayOrErrorUnion, which listPendingReviewActivities also returns.
  */
 public class listAllReviewActivities {
   public static FunctionType functionType;
@@ -26,6 +26,6 @@ public class listAllReviewActivities {
     parameters[(int) 3] = new Parameter("closeTimeFrom", true, "$listAllReviewActivities_closeTimeFrom", StringOrNull.get());
     parameters[(int) 4] = new Parameter("closeTimeTo", true, "$listAllReviewActivities_closeTimeTo", StringOrNull.get());
     parameters[(int) 5] = new Parameter("taskQueue", true, "$listAllReviewActivities_taskQueue", StringOrNull.get());
-    functionType = new BFunctionType(module, parameters, null, ArrayOrErrorUnionC.get(), 536870944, "listAllReviewActivities");
+    functionType = new BFunctionType(module, parameters, null, ReviewActivitySummaryArrayOrErrorUnion.get(), 536870944, "listAllReviewActivities");
   }
 }

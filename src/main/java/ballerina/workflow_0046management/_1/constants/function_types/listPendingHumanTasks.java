@@ -10,8 +10,8 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * One required string, parentWorkflowId. Returns ArrayOrErrorUnion, not the ArrayOrErrorUnionB
- * type of listAllHumanTasks.
+ * One required string, parentWorkflowId. Returns ArrayOrErrorUnion, not the
+ * HumanTaskSummaryArrayOrErrorUnion type of listAllHumanTasks.
  */
 public class listPendingHumanTasks {
   public static FunctionType functionType;

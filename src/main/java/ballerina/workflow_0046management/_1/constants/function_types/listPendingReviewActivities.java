@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnionC;
+import ballerina.workflow_0046management.constants.union_types.ReviewActivitySummaryArrayOrErrorUnion;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * One required parentWorkflowId string. The return is ArrayOrErrorUnionC, the same as
+ * One required parentWorkflowId string. The return is ReviewActivitySummaryArrayOrErrorUnion, the same as
  * listAllReviewActivities.
  */
 public class listPendingReviewActivities {
@@ -20,6 +20,6 @@ public class listPendingReviewActivities {
     Parameter[] parameters = new Parameter[1];
     // Not defaultable, so a call without parentWorkflowId does not match this signature.
     parameters[(int) 0] = new Parameter("parentWorkflowId", false, null, PredefinedTypes.TYPE_STRING);
-    functionType = new BFunctionType(module, parameters, null, ArrayOrErrorUnionC.get(), 536870944, "listPendingReviewActivities");
+    functionType = new BFunctionType(module, parameters, null, ReviewActivitySummaryArrayOrErrorUnion.get(), 536870944, "listPendingReviewActivities");
   }
 }

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management.constants.union_types.AnydataInput;
-import ballerina.workflow_0046management.constants.union_types.ArrayOrErrorUnion2;
+import ballerina.workflow_0046management.constants.union_types.BulkCandidateArrayOrErrorUnion;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 
 import io.ballerina.runtime.api.Module;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Function type for resolveBulkCandidates, which returns ArrayOrErrorUnion2.
+ * Function type for resolveBulkCandidates, which returns BulkCandidateArrayOrErrorUnion.
  */
 public class resolveBulkCandidates {
 
@@ -25,6 +25,6 @@ public class resolveBulkCandidates {
         parameters[0] = new Parameter("taskIds", false, null, AnydataInput.get());
         parameters[1] = new Parameter("parentWorkflowId", false, null, StringOrNull.get());
         parameters[2] = new Parameter("activityName", false, null, StringOrNull.get());
-        functionType = new BFunctionType(module, parameters, null, ArrayOrErrorUnion2.get(), 536870944L, "resolveBulkCandidates");
+        functionType = new BFunctionType(module, parameters, null, BulkCandidateArrayOrErrorUnion.get(), 536870944L, "resolveBulkCandidates");
     }
 }

@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Holds the union of HistoryEventArray and error. The members are filled once, on the first call
  * to get().
  */
-public class ArrayOrErrorUnionD {
+public class HistoryEventArrayOrErrorUnion {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    private ArrayOrErrorUnionD(){}
+    private HistoryEventArrayOrErrorUnion(){}
 
     /**
      * Created with no members. Read it through get() so setMemberTypes has run.
@@ -33,39 +33,39 @@ public class ArrayOrErrorUnionD {
     }
 
     public static BUnionType get() {
-        if (ArrayOrErrorUnionD.initialized) {
-            return ArrayOrErrorUnionD.type;
+        if (HistoryEventArrayOrErrorUnion.initialized) {
+            return HistoryEventArrayOrErrorUnion.type;
         }
         // Re-entrant call while this thread is still filling in the members
-        if (ArrayOrErrorUnionD.initializing) {
+        if (HistoryEventArrayOrErrorUnion.initializing) {
             // A re-entrant call on the lock-holding thread gets the unfinished type. Without this
             // check it would start a second fill.
             if (io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-                return ArrayOrErrorUnionD.type;
+                return HistoryEventArrayOrErrorUnion.type;
             }
         }
         io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Another thread may have finished the fill while this one waited.
-            if (ArrayOrErrorUnionD.initialized) {
-                return ArrayOrErrorUnionD.type;
+            if (HistoryEventArrayOrErrorUnion.initialized) {
+                return HistoryEventArrayOrErrorUnion.type;
             }
-            ArrayOrErrorUnionD.initializing = true;
+            HistoryEventArrayOrErrorUnion.initializing = true;
             Type[] memberTypes = new Type[2];
             createMembers(memberTypes);
-            ArrayOrErrorUnionD.type.setMemberTypes(memberTypes);
+            HistoryEventArrayOrErrorUnion.type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[2];
             createMembersOriginal(originalMemberTypes);
-            ArrayOrErrorUnionD.type.setOriginalMemberTypes(originalMemberTypes);
+            HistoryEventArrayOrErrorUnion.type.setOriginalMemberTypes(originalMemberTypes);
             io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations();
             // The volatile write publishes both member lists to threads using the unlocked fast
             // path.
-            ArrayOrErrorUnionD.initialized = true;
-            ArrayOrErrorUnionD.initializing = false;
+            HistoryEventArrayOrErrorUnion.initialized = true;
+            HistoryEventArrayOrErrorUnion.initializing = false;
         } finally {
             io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
-        return ArrayOrErrorUnionD.type;
+        return HistoryEventArrayOrErrorUnion.type;
     }
 
 }

@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Lazily builds the one shared union of an array type and an error type. Callers always get this
  * same instance.
  */
-public class ArrayOrErrorUnion2 {
-    private ArrayOrErrorUnion2() {
+public class BulkCandidateArrayOrErrorUnion {
+    private BulkCandidateArrayOrErrorUnion() {
     }
 
     private static volatile boolean initialized = false;

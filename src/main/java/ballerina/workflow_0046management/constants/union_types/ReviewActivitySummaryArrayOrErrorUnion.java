@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Holds the union of ReviewActivitySummaryArray and error, built lazily under the global
  * type-initializing lock.
  */
-public class ArrayOrErrorUnionC {
+public class ReviewActivitySummaryArrayOrErrorUnion {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    private ArrayOrErrorUnionC(){}
+    private ReviewActivitySummaryArrayOrErrorUnion(){}
 
     /**
      * Starts with no members. Callers should use get() rather than this field so the members are
@@ -35,39 +35,39 @@ public class ArrayOrErrorUnionC {
     }
 
     public static BUnionType get() {
-        if (ArrayOrErrorUnionC.initialized) {
-            return ArrayOrErrorUnionC.type;
+        if (ReviewActivitySummaryArrayOrErrorUnion.initialized) {
+            return ReviewActivitySummaryArrayOrErrorUnion.type;
         }
         // Re-entrant call while this thread is still filling in the members
-        if (ArrayOrErrorUnionC.initializing) {
+        if (ReviewActivitySummaryArrayOrErrorUnion.initializing) {
             // A re-entrant call on the lock-holding thread returns the unfinished type. Without
             // this, the fill would begin again.
             if (io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-                return ArrayOrErrorUnionC.type;
+                return ReviewActivitySummaryArrayOrErrorUnion.type;
             }
         }
         io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // The fill may have completed while this thread waited at lock().
-            if (ArrayOrErrorUnionC.initialized) {
-                return ArrayOrErrorUnionC.type;
+            if (ReviewActivitySummaryArrayOrErrorUnion.initialized) {
+                return ReviewActivitySummaryArrayOrErrorUnion.type;
             }
-            ArrayOrErrorUnionC.initializing = true;
+            ReviewActivitySummaryArrayOrErrorUnion.initializing = true;
             Type[] memberTypes = new Type[2];
             createMembers(memberTypes);
-            ArrayOrErrorUnionC.type.setMemberTypes(memberTypes);
+            ReviewActivitySummaryArrayOrErrorUnion.type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[2];
             createMembersOriginal(originalMemberTypes);
-            ArrayOrErrorUnionC.type.setOriginalMemberTypes(originalMemberTypes);
+            ReviewActivitySummaryArrayOrErrorUnion.type.setOriginalMemberTypes(originalMemberTypes);
             io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations();
             // The volatile write publishes the member lists. A reader that sees true also sees
             // setMemberTypes.
-            ArrayOrErrorUnionC.initialized = true;
-            ArrayOrErrorUnionC.initializing = false;
+            ReviewActivitySummaryArrayOrErrorUnion.initialized = true;
+            ReviewActivitySummaryArrayOrErrorUnion.initializing = false;
         } finally {
             io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
-        return ArrayOrErrorUnionC.type;
+        return ReviewActivitySummaryArrayOrErrorUnion.type;
     }
 
 }

@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Holds the union of HumanTaskSummaryArray and error, built lazily under the global
  * type-initializing lock.
  */
-public class ArrayOrErrorUnionB {
+public class HumanTaskSummaryArrayOrErrorUnion {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    private ArrayOrErrorUnionB(){}
+    private HumanTaskSummaryArrayOrErrorUnion(){}
 
     public static final BUnionType type  = new BUnionType("", WorkflowManagementModule.module, 4, false, 0L);
 
@@ -31,41 +31,41 @@ public class ArrayOrErrorUnionB {
     }
 
     public static BUnionType get() {
-        if (ArrayOrErrorUnionB.initialized) {
-            return ArrayOrErrorUnionB.type;
+        if (HumanTaskSummaryArrayOrErrorUnion.initialized) {
+            return HumanTaskSummaryArrayOrErrorUnion.type;
         }
         // Re-entrant call while this thread is still filling in the members
-        if (ArrayOrErrorUnionB.initializing) {
+        if (HumanTaskSummaryArrayOrErrorUnion.initializing) {
             // A re-entrant call on the same thread gets the unfinished type. Without this check it
             // would start the fill again.
             if (io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-                return ArrayOrErrorUnionB.type;
+                return HumanTaskSummaryArrayOrErrorUnion.type;
             }
         }
         io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Another thread may have finished the fill while this one waited for the lock.
-            if (ArrayOrErrorUnionB.initialized) {
-                return ArrayOrErrorUnionB.type;
+            if (HumanTaskSummaryArrayOrErrorUnion.initialized) {
+                return HumanTaskSummaryArrayOrErrorUnion.type;
             }
-            ArrayOrErrorUnionB.initializing = true;
+            HumanTaskSummaryArrayOrErrorUnion.initializing = true;
             Type[] memberTypes = new Type[2];
             createMembers(memberTypes);
-            ArrayOrErrorUnionB.type.setMemberTypes(memberTypes);
+            HumanTaskSummaryArrayOrErrorUnion.type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[2];
             createMembersOriginal(originalMemberTypes);
-            ArrayOrErrorUnionB.type.setOriginalMemberTypes(originalMemberTypes);
+            HumanTaskSummaryArrayOrErrorUnion.type.setOriginalMemberTypes(originalMemberTypes);
             io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations();
             // The volatile write comes after setMemberTypes, so a thread that reads true also sees
             // the members.
-            ArrayOrErrorUnionB.initialized = true;
-            ArrayOrErrorUnionB.initializing = false;
+            HumanTaskSummaryArrayOrErrorUnion.initialized = true;
+            HumanTaskSummaryArrayOrErrorUnion.initializing = false;
         } finally {
             // Unlocks on every path. If a member throws, initialized stays false and the next call
             // retries.
             io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
-        return ArrayOrErrorUnionB.type;
+        return HumanTaskSummaryArrayOrErrorUnion.type;
     }
 
 }
