@@ -40,7 +40,7 @@ import ballerina.workflow_0046management.constants.union_types.HistoryEventArray
 import ballerina.workflow_0046management.constants.union_types.ActivityTreeType;
 import ballerina.workflow_0046management.constants.union_types.RunIdOrError;
 import ballerina.workflow_0046management.constants.union_types.BoundaryWorkflowTaskType;
-import ballerina.workflow_0046management.constants.union_types.ResetPointList;
+import ballerina.workflow_0046management.constants.union_types.ResetPointArrayOrError;
 import ballerina.workflow_0046management.constants.union_types.ExecutionGraphType;
 import ballerina.workflow_0046management.constants.union_types.ErrorOrNullType;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$StartOptions_$r$StartOptions$r$ifClosed;
@@ -1006,7 +1006,7 @@ public class management {
                 resetPoints = new HandleValue(resetPoints);
             }
 
-            return TypeChecker.checkCast(resetPoints, ResetPointList.get());
+            return TypeChecker.checkCast(resetPoints, ResetPointArrayOrError.get());
         } catch (ErrorValue error) {
             throw error;
         } catch (StackOverflowError e) {

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.ResetPointList;
+import ballerina.workflow_0046management.constants.union_types.ResetPointArrayOrError;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -20,7 +20,7 @@ public class listResetPoints {
     Parameter[] parameters = new Parameter[2];
     parameters[(int) 0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
     parameters[(int) 1] = new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING);
-    // Returns ResetPointList rather than an array-or-error union.
-    functionType = new BFunctionType(module, parameters, null, ResetPointList.get(), 536870944, "listResetPoints");
+    // Returns the reset points or an error.
+    functionType = new BFunctionType(module, parameters, null, ResetPointArrayOrError.get(), 536870944, "listResetPoints");
   }
 }

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management.constants.union_types.JsonMap;
+import ballerina.workflow_0046management.constants.union_types.JsonMapOrError;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 
 /**
- * Takes one map of json and returns JsonMap.
+ * Takes one map of json and returns JsonMapOrError.
  */
 public class normalizeParams {
   public static FunctionType functionType;
@@ -21,6 +21,6 @@ public class normalizeParams {
     // The map type is built here with a json constraint. The false argument makes it a map that is
     // not read-only.
     parameters[(int) 0] = new Parameter("params", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
-    functionType = new BFunctionType(module, parameters, null, JsonMap.get(), 536870944, "normalizeParams");
+    functionType = new BFunctionType(module, parameters, null, JsonMapOrError.get(), 536870944, "normalizeParams");
   }
 }

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.constants.function_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.type_ref_types.Assignment;
-import ballerina.workflow_0046management.constants.union_types.StringArray;
+import ballerina.workflow_0046management.constants.union_types.VisibleCallerRolesType;
 import ballerina.workflow_0046management.constants.union_types.StringOrNull;
 
 import io.ballerina.runtime.api.Module;
@@ -22,7 +22,7 @@ public class visible {
         Module module = WorkflowManagementModule.module;
         Parameter[] parameters = new Parameter[3];
         parameters[0] = new Parameter("task", false, null, Assignment.get());
-        parameters[1] = new Parameter("callerRoles", false, null, StringArray.get());
+        parameters[1] = new Parameter("callerRoles", false, null, VisibleCallerRolesType.get());
         // userId accepts nil but has no default, so callers must still pass it, even if only as
         // nil.
         parameters[2] = new Parameter("userId", false, null, StringOrNull.get());

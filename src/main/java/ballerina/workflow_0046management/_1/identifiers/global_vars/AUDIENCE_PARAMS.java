@@ -1,6 +1,6 @@
 package ballerina.workflow_0046management._1.identifiers.global_vars;
 
-import ballerina.workflow_0046management._1.constants.array_types.StringArrayWithLength;
+import ballerina.workflow_0046management._1.constants.array_types.ReadonlyStringArray;
 import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.UserRolesKey;
@@ -26,12 +26,12 @@ public class AUDIENCE_PARAMS {
     }
 
     static {
-        // The type is the intersection of StringArray.type and readonly, with StringArrayWithLength.type
+        // The type is the intersection of StringArray.type and readonly, with ReadonlyStringArray.type
         // as the effective type. Ballerina code therefore sees an immutable string list whose
         // elements are set only here.
         v = new ArrayValueImpl(new BIntersectionType(
                 "", WorkflowManagementModule.module, new Type[] {StringArray.type, PredefinedTypes.TYPE_READONLY
-        }, StringArrayWithLength.type, 6, true),
+        }, ReadonlyStringArray.type, 6, true),
                 new ListInitialValueEntry[] {new ListInitialValueEntry.ExpressionEntry(
                         // expression
                         UserRolesKey.value), new ListInitialValueEntry.ExpressionEntry(

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class StringArrayWithLength {
+public class ReadonlyStringArray {
 
   public static BArrayType type;
 
@@ -21,7 +21,7 @@ public class StringArrayWithLength {
     type.setElementType(elementType, 1, true);
   }
 
-  private StringArrayWithLength() {
+  private ReadonlyStringArray() {
     // Empty constructor
   }
 }

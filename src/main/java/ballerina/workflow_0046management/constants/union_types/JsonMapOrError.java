@@ -12,8 +12,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Result of normalizeParams: the parameters converted to their declared types, or the error
  * for the first one that is not.
  */
-public class JsonMap {
-    private JsonMap() {
+public class JsonMapOrError {
+    private JsonMapOrError() {
     }
 
     private static volatile boolean initialized = false;

@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
 /**
  * Type of the callerRoles parameter of visible: one or more role names, or nil.
  */
-public class StringArray {
-    private StringArray() {
+public class VisibleCallerRolesType {
+    private VisibleCallerRolesType() {
     }
 
     private static volatile boolean initialized = false;

@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BUnionType;
 /**
  * Result of listResetPoints: the points a run can be reset to, or an error.
  */
-public class ResetPointList {
-    private ResetPointList() {
+public class ResetPointArrayOrError {
+    private ResetPointArrayOrError() {
     }
 
     private static volatile boolean initialized = false;
