@@ -6,7 +6,7 @@ import ballerina.lang_0046int._0.int_;
 import ballerina.lang_0046map._0.map;
 import ballerina.workflow_0046management._1.constants.array_types.JsonArray;
 import ballerina.workflow_0046management._1.constants.strings.ActionKey;
-import ballerina.workflow_0046management._1.constants.strings.FeedbackAction;
+import ballerina.workflow_0046management._1.constants.strings.FeedbackKey;
 import ballerina.workflow_0046management._1.constants.strings.ActivityNameKey;
 import ballerina.workflow_0046management._1.constants.strings.EmptyString;
 import ballerina.workflow_0046management._1.constants.strings.ReasonKey;
@@ -63,7 +63,7 @@ import ballerina.workflow_0046management._1.constants.strings.ReviewActivitiesDe
 import ballerina.workflow_0046management._1.constants.strings.InstancesResetPointsMethod;
 import ballerina.workflow_0046management._1.constants.strings.InstancesResetMethod;
 import ballerina.workflow_0046management._1.constants.strings.ResetTypeKey;
-import ballerina.workflow_0046management._1.constants.strings.ReapplyValue;
+import ballerina.workflow_0046management._1.constants.strings.ReapplyKey;
 import ballerina.workflow_0046management._1.constants.strings.ReviewActivitiesBulkRetryMethod;
 import ballerina.workflow_0046management._1.constants.strings.TaskIdsKey;
 import ballerina.workflow_0046management._1.constants.strings.UnsupportedOperationPrefix;
@@ -411,7 +411,7 @@ public class command {
                 TypeChecker.checkCast(((MapValueImpl) params).get((BString) InputKey
                 .value),
                 new BMapType(PredefinedTypes.TYPE_JSON, false)) : null, 
-                strParam(__strand, params, FeedbackAction.value), callerRoles, userId, 
+                strParam(__strand, params, FeedbackKey.value), callerRoles, userId, 
                     identitySource);
         } else if (TypeChecker.isEqual(operation, InstancesResetPointsMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
@@ -440,7 +440,7 @@ public class command {
                         PredefinedTypes.TYPE_INT) ? (Long) TypeChecker.anyToInt(((MapValueImpl) 
                         params).get((BString) EventIdKey.value)) : null, 
                 strParam(__strand, params, ReasonKey.value), 
-                ((MapValueImpl) params).get((BString) ReapplyValue.value), 
+                ((MapValueImpl) params).get((BString) ReapplyKey.value), 
                     callerRoles, userId);
         } else if (TypeChecker.isEqual(operation, ReviewActivitiesBulkRetryMethod.value)) {
             // Bulk retry needs only the action. The task ids are passed raw and may be absent, in
@@ -453,7 +453,7 @@ public class command {
                 ((MapValueImpl) params).get((BString) TaskIdsKey.value), 
                 strParam(__strand, params, ParentWorkflowIdKey.value), 
                 strParam(__strand, params, ActivityNameKey.value), 
-                strParam(__strand, params, FeedbackAction.value), 
+                strParam(__strand, params, FeedbackKey.value), 
                     callerRoles, userId, identitySource);
         } else {
             // The error text is UnsupportedOperationPrefix followed by the operation value as

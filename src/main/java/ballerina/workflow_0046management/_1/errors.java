@@ -7,14 +7,14 @@ import ballerina.lang_0046value._0.value;
 import ballerina.workflow_0046management._1.constants.strings.ErrorKey;
 import ballerina.workflow_0046management._1.constants.strings.MessageKey;
 import ballerina.workflow_0046management._1.constants.strings.NotAuthorizedMessage;
-import ballerina.workflow_0046management._1.constants.strings.NotRunningStatus;
+import ballerina.workflow_0046management._1.constants.strings.NotRunningMessage;
 import ballerina.workflow_0046management._1.constants.strings.AlreadyCompletedMessage;
 import ballerina.workflow_0046management._1.constants.strings.InvalidPayloadMessage;
 import ballerina.workflow_0046management._1.constants.strings.EmptyString;
 import ballerina.workflow_0046management._1.constants.strings.NotFoundCode;
 import ballerina.workflow_0046management._1.constants.strings.AccessDeniedCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidRequestCode;
-import ballerina.workflow_0046management._1.constants.strings.ConflictStatus;
+import ballerina.workflow_0046management._1.constants.strings.ConflictCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidPayloadCode;
 import ballerina.workflow_0046management._1.constants.strings.ExecutionErrorCode;
 import ballerina.workflow_0046management._1.constants.strings.NotFoundText;
@@ -69,8 +69,7 @@ public class errors {
         } else if (!TypeChecker.checkIsType(err, InvalidRequestError.get()) == false) {
             return TypeChecker.checkCast(InvalidRequestCode.value, new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidRequestCode.value))), 6));
         } else if (!TypeChecker.checkIsType(err, ConflictError.get()) == false) {
-            // Conflict errors report the ConflictStatus constant, not a separate code constant.
-            return TypeChecker.checkCast(ConflictStatus.value, new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", (new LinkedHashSet<>(java.util.Arrays.asList(ConflictStatus.value))), 6));
+            return TypeChecker.checkCast(ConflictCode.value, new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", (new LinkedHashSet<>(java.util.Arrays.asList(ConflictCode.value))), 6));
         } else if (!TypeChecker.checkIsType(err, InvalidPayloadError.get()) == false) {
             return TypeChecker.checkCast(InvalidPayloadCode.value, new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidPayloadCode.value))), 6));
         } else {
@@ -162,7 +161,7 @@ public class errors {
                 // The original message is kept. notFoundMessage applies only to the not-found
                 // branch.
                 return accessDenied(strand, message);
-            } else if (!(string.includes(strand, message, NotRunningStatus.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningStatus.value}))) == false) || !(string.includes(strand, message, AlreadyCompletedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.value}))) == false)) {
+            } else if (!(string.includes(strand, message, NotRunningMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningMessage.value}))) == false) || !(string.includes(strand, message, AlreadyCompletedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.value}))) == false)) {
                 return stateConflict(strand, message);
             } else if (!(string.includes(strand, message, InvalidPayloadMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, InvalidPayloadMessage.value}))) == false)) {
                 return invalidPayload(strand, message);

@@ -4,7 +4,7 @@ import ballerina.lang_0046value._0.value;
 import ballerina.workflow_0046management._1.constants.strings.ReassignAction;
 import ballerina.workflow_0046management._1.constants.strings.ExtendDeadlineAction;
 import ballerina.workflow_0046management._1.constants.strings.ActionKey;
-import ballerina.workflow_0046management._1.constants.strings.FeedbackAction;
+import ballerina.workflow_0046management._1.constants.strings.FeedbackKey;
 import ballerina.workflow_0046management._1.constants.strings.FailAction;
 import ballerina.workflow_0046management._1.constants.strings.EmptyString;
 import ballerina.workflow_0046management._1.constants.strings.ReasonKey;
@@ -647,10 +647,10 @@ public class management {
         span.call(strand, "addDecider", new Object[]{userId, callerRoles, identitySource});
         TypedescValue contentType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         Object input = decision.get(InputKey.value);
-        Object feedback = decision.get(FeedbackAction.value);
-        // The span content copies only the input and FeedbackAction entries. The native call below
+        Object feedback = decision.get(FeedbackKey.value);
+        // The span content copies only the input and FeedbackKey entries. The native call below
         // still receives the whole decision map.
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(InputKey.value, input), new MappingInitialValueEntry.KeyValueEntry(FeedbackAction.value, feedback)};
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(InputKey.value, input), new MappingInitialValueEntry.KeyValueEntry(FeedbackKey.value, feedback)};
         Object content = contentType.instantiate((BInitialValueEntry[]) entries);
         span.call(strand, "addContent", new Object[]{content});
         new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));

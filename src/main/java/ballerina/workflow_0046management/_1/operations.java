@@ -9,17 +9,17 @@ import ballerina.workflow_0046management._1.constants.array_types.StringArray;
 import ballerina.workflow_0046management._1.constants.array_types.WorkItemSummaryArray;
 import ballerina.workflow_0046management._1.constants.strings.ActionKey;
 import ballerina.workflow_0046management._1.constants.strings.ActivityNameKey;
-import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleKey;
+import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleValue;
 import ballerina.workflow_0046management._1.constants.strings.AllEligibleReapplyType;
 import ballerina.workflow_0046management._1.constants.strings.AllKey;
 import ballerina.workflow_0046management._1.constants.strings.AppliedStatus;
-import ballerina.workflow_0046management._1.constants.strings.AudienceRoleKey;
-import ballerina.workflow_0046management._1.constants.strings.CancelRequestKey;
+import ballerina.workflow_0046management._1.constants.strings.AudienceRoleValue;
+import ballerina.workflow_0046management._1.constants.strings.CancelRequestEventKind;
 import ballerina.workflow_0046management._1.constants.strings.EmptyString;
 import ballerina.workflow_0046management._1.constants.strings.EventIdKey;
 import ballerina.workflow_0046management._1.constants.strings.ExtendDeadlineAction;
 import ballerina.workflow_0046management._1.constants.strings.FailedStatus;
-import ballerina.workflow_0046management._1.constants.strings.FeedbackAction;
+import ballerina.workflow_0046management._1.constants.strings.FeedbackKey;
 import ballerina.workflow_0046management._1.constants.strings.FirstWorkflowTaskReset;
 import ballerina.workflow_0046management._1.constants.strings.HumanTaskKind;
 import ballerina.workflow_0046management._1.constants.strings.IfClosedKey;
@@ -31,7 +31,7 @@ import ballerina.workflow_0046management._1.constants.strings.KindKey;
 import ballerina.workflow_0046management._1.constants.strings.KindsKey;
 import ballerina.workflow_0046management._1.constants.strings.MustBeJsonArraySuffix;
 import ballerina.workflow_0046management._1.constants.strings.MustBeJsonObjectSuffix;
-import ballerina.workflow_0046management._1.constants.strings.NexusKey;
+import ballerina.workflow_0046management._1.constants.strings.NexusEventKind;
 import ballerina.workflow_0046management._1.constants.strings.NoneReapplyType;
 import ballerina.workflow_0046management._1.constants.strings.NoneRoleValue;
 import ballerina.workflow_0046management._1.constants.strings.OnFailurePolicy;
@@ -40,7 +40,7 @@ import ballerina.workflow_0046management._1.constants.strings.ParentWorkflowType
 import ballerina.workflow_0046management._1.constants.strings.PendingStatus;
 import ballerina.workflow_0046management._1.constants.strings.ProceedAction;
 import ballerina.workflow_0046management._1.constants.strings.ProceedWithInputAction;
-import ballerina.workflow_0046management._1.constants.strings.ReapplyValue;
+import ballerina.workflow_0046management._1.constants.strings.ReapplyKey;
 import ballerina.workflow_0046management._1.constants.strings.ReasonKey;
 import ballerina.workflow_0046management._1.constants.strings.ReassignAction;
 import ballerina.workflow_0046management._1.constants.strings.RejectAction;
@@ -57,7 +57,7 @@ import ballerina.workflow_0046management._1.constants.strings.TaskNameKey;
 import ballerina.workflow_0046management._1.constants.strings.TaskQueueKey;
 import ballerina.workflow_0046management._1.constants.strings.TimeoutMillisKey;
 import ballerina.workflow_0046management._1.constants.strings.TimeoutSecondsKey;
-import ballerina.workflow_0046management._1.constants.strings.UpdateKey;
+import ballerina.workflow_0046management._1.constants.strings.UpdateEventKind;
 import ballerina.workflow_0046management._1.constants.strings.UserIdKey;
 import ballerina.workflow_0046management._1.constants.strings.UserRoleKey;
 import ballerina.workflow_0046management._1.constants.strings.UserRolesKey;
@@ -423,7 +423,7 @@ public class operations {
         Object reapplyExclude = null;
         if (reapply != null) {
             if (!TypeChecker.checkIsType(reapply, new BMapType(PredefinedTypes.TYPE_JSON, false))) {
-                return errors.invalidRequest(strand, ReapplyValue.value.concat(MustBeJsonObjectSuffix.value));
+                return errors.invalidRequest(strand, ReapplyKey.value.concat(MustBeJsonObjectSuffix.value));
             }
             if (((MapValue) reapply).get(REAPPLY_TYPE) != null) {
                 reapplyType = ((MapValue) reapply).get(REAPPLY_TYPE);
@@ -781,10 +781,10 @@ public class operations {
      */
     public static Object accessOf(Strand strand, MapValue task, Object callerRoles, Object userId) {
         if (administers(strand, task, callerRoles, userId)) {
-            return AdministratorRoleKey.value;
+            return AdministratorRoleValue.value;
         }
         if (eligible(strand, task, callerRoles, userId)) {
-            return AudienceRoleKey.value;
+            return AudienceRoleValue.value;
         }
         return NoneRoleValue.value;
     }
@@ -1109,8 +1109,8 @@ public class operations {
             return errors.invalidRequest(strand, REAPPLY_EXCLUDE_PARAM.concat(MustBeJsonArraySuffix.value));
         }
         for (long i = 0; i < exclude.size(); i++) {
-            if (!oneOf(exclude.getBString(i), SignalReapplyType.value, UpdateKey.value, NexusKey.value,
-                    CancelRequestKey.value)) {
+            if (!oneOf(exclude.getBString(i), SignalReapplyType.value, UpdateEventKind.value, NexusEventKind.value,
+                    CancelRequestEventKind.value)) {
                 return errors.invalidRequest(strand, REAPPLY_EXCLUDE_PARAM.concat(UNSUPPORTED_VALUE_SUFFIX));
             }
         }
@@ -1557,7 +1557,7 @@ public class operations {
         MapValue decision = records.createRecordValue("ReviewDecision");
         MapUtils.handleMapStore(decision, ActionKey.value, action);
         MapUtils.handleMapStore(decision, InputKey.value, input);
-        MapUtils.handleMapStore(decision, FeedbackAction.value, feedback);
+        MapUtils.handleMapStore(decision, FeedbackKey.value, feedback);
         return decision;
     }
 

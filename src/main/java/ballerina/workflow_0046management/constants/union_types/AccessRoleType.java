@@ -1,8 +1,8 @@
 package ballerina.workflow_0046management.constants.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleKey;
-import ballerina.workflow_0046management._1.constants.strings.AudienceRoleKey;
+import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleValue;
+import ballerina.workflow_0046management._1.constants.strings.AudienceRoleValue;
 import ballerina.workflow_0046management._1.constants.strings.NoneRoleValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -72,11 +72,11 @@ public class AccessRoleType {
         // Each member is a finite type holding exactly one string, and slot order follows
         // ADMINISTRATOR, AUDIENCE, NONE.
         Set value42 = new LinkedHashSet<>();
-        value42.add(AdministratorRoleKey.value);
+        value42.add(AdministratorRoleValue.value);
         members[(int) 0L] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR",
                 value42, (int) 6L);
         Set value43 = new LinkedHashSet<>();
-        value43.add(AudienceRoleKey.value);
+        value43.add(AudienceRoleValue.value);
         members[(int) 1L] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE",
                 value43, (int) 6L);
         Set value44 = new LinkedHashSet<>();
@@ -87,11 +87,11 @@ public class AccessRoleType {
 
     static void createOriginalMembers(Type[] originalMembers) {
         Set value42 = new LinkedHashSet<>();
-        value42.add(AdministratorRoleKey.value);
+        value42.add(AdministratorRoleValue.value);
         originalMembers[(int) 0L] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR",
                 value42, (int) 6L);
         Set value43 = new LinkedHashSet<>();
-        value43.add(AudienceRoleKey.value);
+        value43.add(AudienceRoleValue.value);
         originalMembers[(int) 1L] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE",
                 value43, (int) 6L);
         Set value44 = new LinkedHashSet<>();

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management.constants.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.AccessDeniedCode;
-import ballerina.workflow_0046management._1.constants.strings.ConflictStatus;
+import ballerina.workflow_0046management._1.constants.strings.ConflictCode;
 import ballerina.workflow_0046management._1.constants.strings.ExecutionErrorCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidPayloadCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidRequestCode;
@@ -86,7 +86,7 @@ public class ErrorCodeType {
         members[(int) 1L] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD",
                 value24, (int) 6L);
         Set value25 = new LinkedHashSet<>();
-        value25.add(ConflictStatus.value);
+        value25.add(ConflictCode.value);
         members[(int) 2L] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT",
                 value25, (int) 6L);
         Set value26 = new LinkedHashSet<>();
@@ -115,7 +115,7 @@ public class ErrorCodeType {
         originalMembers[(int) 1L] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD",
                 value24, (int) 6L);
         Set value25 = new LinkedHashSet<>();
-        value25.add(ConflictStatus.value);
+        value25.add(ConflictCode.value);
         originalMembers[(int) 2L] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT",
                 value25, (int) 6L);
         Set value26 = new LinkedHashSet<>();

@@ -1,9 +1,9 @@
 package ballerina.workflow_0046management._1.constants.array_types;
 
 import ballerina.workflow_0046management._1.constants.strings.SignalReapplyType;
-import ballerina.workflow_0046management._1.constants.strings.UpdateKey;
-import ballerina.workflow_0046management._1.constants.strings.NexusKey;
-import ballerina.workflow_0046management._1.constants.strings.CancelRequestKey;
+import ballerina.workflow_0046management._1.constants.strings.UpdateEventKind;
+import ballerina.workflow_0046management._1.constants.strings.NexusEventKind;
+import ballerina.workflow_0046management._1.constants.strings.CancelRequestEventKind;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
@@ -29,9 +29,9 @@ public class EnumStringArray {
     // LinkedHashSet keeps the order added and drops repeats, so two equal constants leave a
     // smaller value space.
     valueSpace.add(SignalReapplyType.value);
-    valueSpace.add(UpdateKey.value);
-    valueSpace.add(NexusKey.value);
-    valueSpace.add(CancelRequestKey.value);
+    valueSpace.add(UpdateEventKind.value);
+    valueSpace.add(NexusEventKind.value);
+    valueSpace.add(CancelRequestEventKind.value);
 
     Type elementType = new BFiniteType("", "", valueSpace, 6);
 

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.identifiers.global_vars;
 
 import ballerina.workflow_0046management._1.constants.strings.ActionKey;
-import ballerina.workflow_0046management._1.constants.strings.FeedbackAction;
+import ballerina.workflow_0046management._1.constants.strings.FeedbackKey;
 import ballerina.workflow_0046management._1.constants.strings.ActivityNameKey;
 import ballerina.workflow_0046management._1.constants.strings.ReasonKey;
 import ballerina.workflow_0046management._1.constants.strings.EventIdKey;
@@ -19,7 +19,7 @@ import ballerina.workflow_0046management._1.constants.strings.DetailsKey;
 import ballerina.workflow_0046management._1.constants.strings.TimeoutMillisKey;
 import ballerina.workflow_0046management._1.constants.strings.WorkflowIdKey;
 import ballerina.workflow_0046management._1.constants.strings.ResetTypeKey;
-import ballerina.workflow_0046management._1.constants.strings.ReapplyValue;
+import ballerina.workflow_0046management._1.constants.strings.ReapplyKey;
 import ballerina.workflow_0046management._1.constants.strings.TaskIdsKey;
 import ballerina.workflow_0046management._1.constants.strings.IntTypeName;
 import ballerina.workflow_0046management._1.constants.strings.ObjectTypeName;
@@ -46,7 +46,7 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
  * Maps each request parameter key to the name of the type its value is expected to have. Every
  * value is one of four type-name strings: StringTypeName, IntTypeName, ObjectTypeName or
  * ArrayTypeName. Most keys map to the string type name. EventIdKey, LimitKey, TimeoutMillisKey and
- * TimeoutSecondsKey map to the int type name. DetailsKey and ReapplyValue map to the object type
+ * TimeoutSecondsKey map to the int type name. DetailsKey and ReapplyKey map to the object type
  * name. TaskIdsKey is the only key mapped to the array type name. A key not listed here has no
  * entry, so a lookup for it finds no declared type.
  */
@@ -102,7 +102,7 @@ public class PARAM_TYPES {
                         // value
                         StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        FeedbackAction.value,
+                        FeedbackKey.value,
                         // value
                         StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
@@ -130,7 +130,7 @@ public class PARAM_TYPES {
                         // value
                         StringTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key
-                        ReapplyValue.value,
+                        ReapplyKey.value,
                         // value
                         ObjectTypeName.value), new MappingInitialValueEntry.KeyValueEntry(
                         // key

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleKey;
+import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleValue;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is AdministratorRoleKey.value.
+ * Lazily builds a type reference to a finite type whose only member is AdministratorRoleValue.value.
  */
 public class $anonType$ADMINISTRATOR$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$ADMINISTRATOR$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(AdministratorRoleKey.value);
+                linkedHashSet.add(AdministratorRoleValue.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ADMINISTRATOR$_0::loadAnnotations);
             }

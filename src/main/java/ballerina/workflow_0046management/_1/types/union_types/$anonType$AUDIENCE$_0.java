@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.constants.strings.AudienceRoleKey;
+import ballerina.workflow_0046management._1.constants.strings.AudienceRoleValue;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashSet;
 
 /**
- * Lazily builds a type reference to a finite type whose only member is AudienceRoleKey.value.
+ * Lazily builds a type reference to a finite type whose only member is AudienceRoleValue.value.
  */
 public class $anonType$AUDIENCE$_0 {
 
@@ -44,7 +44,7 @@ public class $anonType$AUDIENCE$_0 {
                 initializing = true;
                 BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(AudienceRoleKey.value);
+                linkedHashSet.add(AudienceRoleValue.value);
                 bTypeReferenceType.setReferredType(new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$AUDIENCE$_0::loadAnnotations);
             }

@@ -1,7 +1,7 @@
 package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.constants.strings.ConflictStatus;
+import ballerina.workflow_0046management._1.constants.strings.ConflictCode;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -41,7 +41,7 @@ public class $anonType$CONFLICT$_0 {
                 initializing = true;
                 BTypeReferenceType currentCachedType = cachedType;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(ConflictStatus.value);
+                valueSpace.add(ConflictCode.value);
                 currentCachedType.setReferredType(new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", valueSpace, 
                     6));
                 TypeInitializer.loadTypeAnnotations($anonType$CONFLICT$_0::loadAnnotations);

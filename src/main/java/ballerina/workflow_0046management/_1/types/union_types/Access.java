@@ -1,8 +1,8 @@
 package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
-import ballerina.workflow_0046management._1.constants.strings.AudienceRoleKey;
-import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleKey;
+import ballerina.workflow_0046management._1.constants.strings.AudienceRoleValue;
+import ballerina.workflow_0046management._1.constants.strings.AdministratorRoleValue;
 import ballerina.workflow_0046management._1.constants.strings.NoneRoleValue;
 import ballerina.workflow_0046management._1.identifiers.global_vars.$annotation_data;
 
@@ -85,11 +85,11 @@ public class Access {
         // A fresh set per member gives each finite type exactly one value. Reusing one set would
         // hand every member the same set.
         valueSpaceItems = new LinkedHashSet<>();
-        valueSpaceItems.add(AdministratorRoleKey.value);
+        valueSpaceItems.add(AdministratorRoleValue.value);
         memberTypes[0] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR", valueSpaceItems, 6);
 
         valueSpaceItems = new LinkedHashSet<>();
-        valueSpaceItems.add(AudienceRoleKey.value);
+        valueSpaceItems.add(AudienceRoleValue.value);
         memberTypes[1] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE", valueSpaceItems, 6);
 
         valueSpaceItems = new LinkedHashSet<>();
@@ -103,11 +103,11 @@ public class Access {
         Set<Object> valueSpaceItems;
 
         valueSpaceItems = new LinkedHashSet<>();
-        valueSpaceItems.add(AdministratorRoleKey.value);
+        valueSpaceItems.add(AdministratorRoleValue.value);
         originalMemberTypes[0] = new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR", valueSpaceItems, 6);
 
         valueSpaceItems = new LinkedHashSet<>();
-        valueSpaceItems.add(AudienceRoleKey.value);
+        valueSpaceItems.add(AudienceRoleValue.value);
         originalMemberTypes[1] = new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE", valueSpaceItems, 6);
 
         valueSpaceItems = new LinkedHashSet<>();

@@ -2,7 +2,7 @@ package ballerina.workflow_0046management._1.types.union_types;
 
 import ballerina.workflow_0046management._1.constants.modules.WorkflowManagementModule;
 import ballerina.workflow_0046management._1.constants.strings.AccessDeniedCode;
-import ballerina.workflow_0046management._1.constants.strings.ConflictStatus;
+import ballerina.workflow_0046management._1.constants.strings.ConflictCode;
 import ballerina.workflow_0046management._1.constants.strings.ExecutionErrorCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidPayloadCode;
 import ballerina.workflow_0046management._1.constants.strings.InvalidRequestCode;
@@ -94,7 +94,7 @@ public class ErrorCode {
         value_1.add(InvalidPayloadCode.value);
         memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
-        value_2.add(ConflictStatus.value);
+        value_2.add(ConflictCode.value);
         memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
         value_3.add(InvalidRequestCode.value);
@@ -118,7 +118,7 @@ public class ErrorCode {
         value_1.add(InvalidPayloadCode.value);
         memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
-        value_2.add(ConflictStatus.value);
+        value_2.add(ConflictCode.value);
         memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
         value_3.add(InvalidRequestCode.value);

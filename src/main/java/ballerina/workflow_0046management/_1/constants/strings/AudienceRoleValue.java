@@ -4,11 +4,11 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * Key of the reapply request parameter.
+ * Access member AUDIENCE.
  */
-public final class ReapplyValue {
-    public static final BString value = StringUtils.fromString("reapply");
+public final class AudienceRoleValue {
+    public static final BString value = StringUtils.fromString("audience");
 
-    private ReapplyValue() {
+    private AudienceRoleValue() {
     }
 }

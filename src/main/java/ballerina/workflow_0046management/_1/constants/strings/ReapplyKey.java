@@ -4,11 +4,11 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * Event kind NEXUS in the reapply exclude list.
+ * Key of the reapply request parameter.
  */
-public final class NexusKey {
-    public static final BString value = StringUtils.fromString("NEXUS");
+public final class ReapplyKey {
+    public static final BString value = StringUtils.fromString("reapply");
 
-    private NexusKey() {
+    private ReapplyKey() {
     }
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * Event kind UPDATE in the reapply exclude list.
  */
-public final class UpdateKey {
+public final class UpdateEventKind {
     public static final BString value = StringUtils.fromString("UPDATE");
 
-    private UpdateKey() {
+    private UpdateEventKind() {
     }
 }

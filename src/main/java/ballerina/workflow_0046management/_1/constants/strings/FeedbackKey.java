@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * Key of the feedback parameter and of ReviewDecision.feedback.
  */
-public final class FeedbackAction {
+public final class FeedbackKey {
     public static final BString value = StringUtils.fromString("feedback");
 
-    private FeedbackAction() {
+    private FeedbackKey() {
     }
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * Access member ADMINISTRATOR.
  */
-public final class AdministratorRoleKey {
+public final class AdministratorRoleValue {
     public static final BString value = StringUtils.fromString("administrator");
 
-    private AdministratorRoleKey() {
+    private AdministratorRoleValue() {
     }
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * Event kind CANCEL_REQUEST in the reapply exclude list.
  */
-public final class CancelRequestKey {
+public final class CancelRequestEventKind {
     public static final BString value = StringUtils.fromString("CANCEL_REQUEST");
 
-    private CancelRequestKey() {
+    private CancelRequestEventKind() {
     }
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * ErrorCode member CONFLICT, the code of a ConflictError.
  */
-public final class ConflictStatus {
+public final class ConflictCode {
     public static final BString value = StringUtils.fromString("CONFLICT");
 
-    private ConflictStatus() {
+    private ConflictCode() {
     }
 }

@@ -7,9 +7,9 @@ import io.ballerina.runtime.api.values.BString;
  * Text whose presence in a native error message (case-sensitive) makes
  * errors.classifyRuntimeError report a ConflictError.
  */
-public final class NotRunningStatus {
+public final class NotRunningMessage {
     public static final BString value = StringUtils.fromString("not running");
 
-    private NotRunningStatus() {
+    private NotRunningMessage() {
     }
 }
