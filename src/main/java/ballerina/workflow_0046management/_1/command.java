@@ -92,7 +92,6 @@ import ballerina.workflow_0046management._1.identifiers.global_vars.PARAM_TYPES;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -101,7 +100,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.MapUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -120,26 +118,25 @@ public class command {
         // Normalization runs before the operation is known, so a badly typed parameter rejects the
         // whole command, even for an operation that never reads that parameter.
         Object normalized = normalizeParams(__strand,
-                (MapValueImpl) ((MapValueImpl) command).get((BString) ParamsKey.value));
+                (MapValueImpl) ((MapValueImpl) command).get(ParamsKey.value));
         // The normalization error is returned as it is, naming the first offending key.
         if (normalized instanceof BError) {
-            return (ErrorValue) normalized;
+            return normalized;
         }
         MapValue params = (MapValueImpl) normalized;
 
         // Roles, user id and identity source are read for every operation, even those that don't
         // use them. An empty roles list comes back as null.
-        Object callerRoles = rolesFromIdentity(__strand, (MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value));
+        Object callerRoles = rolesFromIdentity(__strand, (MapValueImpl) ((MapValueImpl) command).get(IdentityKey.value));
         // userId and identitySource are passed on raw, without a type check, and are null when
         // absent from the identity map.
-        Object userId = ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value)).get((BString) UserIdKey.value);
+        Object userId = ((MapValueImpl) ((MapValueImpl) command).get(IdentityKey.value)).get(UserIdKey.value);
         Object identitySource =
-                ((MapValueImpl) ((MapValueImpl) command).get((BString) IdentityKey.value)).get((BString) IdentitySourceKey
-                        .value);
+                ((MapValueImpl) ((MapValueImpl) command).get(IdentityKey.value)).get(IdentitySourceKey.value);
 
         // Matching uses value equality, so an operation that is not one of the known strings falls
         // through to the final else branch.
-        Object operation = ((MapValueImpl) command).get((BString) OperationKey.value);
+        Object operation = ((MapValueImpl) command).get(OperationKey.value);
 
         if (TypeChecker.isEqual(operation, RuntimeInfoOperation.value)) {
             return operations.opRuntimeInfo(__strand);
@@ -171,7 +168,7 @@ public class command {
             // so the operations always receive a non-empty BString here.
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                    return (ErrorValue) requiredWorkflowId;
+                    return requiredWorkflowId;
             }
             return operations.opGetWorkflow(__strand, (BString) requiredWorkflowId,
                         strParam(__strand, params, RunIdKey.value),
@@ -179,21 +176,21 @@ public class command {
         } else if (TypeChecker.isEqual(operation, InstancesSuspendOperation.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                    return (ErrorValue) requiredWorkflowId;
+                    return requiredWorkflowId;
             }
             return operations.opSuspendWorkflow(__strand, (BString) requiredWorkflowId,
                         strParam(__strand, params, RunIdKey.value));
         } else if (TypeChecker.isEqual(operation, InstancesResumeOperation.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opResumeWorkflow(__strand, (BString) requiredWorkflowId,
                         strParam(__strand, params, RunIdKey.value));
         } else if (TypeChecker.isEqual(operation, InstancesWakeOperation.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opWakeWorkflow(__strand, (BString) requiredWorkflowId);
         } else if (TypeChecker.isEqual(operation, InstancesSendDataOperation.value)) {
@@ -201,20 +198,19 @@ public class command {
             // names the workflow id.
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             Object requiredDataName = requiredParam(__strand, params, DataNameKey.value);
             if (requiredDataName instanceof BError) {
-                return (ErrorValue) requiredDataName;
+                return requiredDataName;
             }
             // Data is optional and may be any json value; an absent key passes null.
-            Object data = ((MapValueImpl) params).get((BString) DataKey.value);
-            Object payload = (data == null) ? null : data;
-            return operations.opSendData(__strand, (BString) requiredWorkflowId, (BString) requiredDataName, payload);
+            Object data = ((MapValueImpl) params).get(DataKey.value);
+            return operations.opSendData(__strand, (BString) requiredWorkflowId, (BString) requiredDataName, data);
         } else if (TypeChecker.isEqual(operation, InstancesTerminateOperation.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opTerminateWorkflow(__strand, (BString) requiredWorkflowId,
                     strParam(__strand, params, RunIdKey.value),
@@ -222,14 +218,14 @@ public class command {
         } else if (TypeChecker.isEqual(operation, InstancesCancelMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opCancelWorkflow(__strand, (BString) requiredWorkflowId,
                     strParam(__strand, params, RunIdKey.value));
         } else if (TypeChecker.isEqual(operation, InstancesHistoryMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opWorkflowHistory(__strand, (BString) requiredWorkflowId,
                     strParam(__strand, params, RunIdKey.value),
@@ -237,7 +233,7 @@ public class command {
         } else if (TypeChecker.isEqual(operation, InstancesActivityTreeMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opActivityTree(__strand, (BString) requiredWorkflowId,
                     strParam(__strand, params, RunIdKey.value),
@@ -245,7 +241,7 @@ public class command {
         } else if (TypeChecker.isEqual(operation, InstancesExecutionGraphMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opExecutionGraph(__strand, (BString) requiredWorkflowId,
                     strParam(__strand, params, RunIdKey.value),
@@ -295,32 +291,32 @@ public class command {
         } else if (TypeChecker.isEqual(operation, HumanTasksGetMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             return operations.opGetHumanTask(__strand, (BString) requiredTaskId, 
                 callerRoles, userId);
         } else if (TypeChecker.isEqual(operation, HumanTasksCompleteMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             // The result is passed untyped; it may be null or any json value the request carried.
             return operations.opCompleteHumanTask(__strand, (BString) requiredTaskId, 
-                ((MapValueImpl) params).get((BString) ResultKey.value), 
+                ((MapValueImpl) params).get(ResultKey.value), 
                     callerRoles, userId, identitySource);
         } else if (TypeChecker.isEqual(operation, HumanTasksFailMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             // The reason is passed raw, unlike other operations that read it through strParam.
             // Details are passed only when they are a json map; any other value becomes null
             // rather than an error.
             return operations.opFailHumanTask(__strand, (BString) requiredTaskId, 
-                ((MapValueImpl) params).get((BString) ReasonKey.value), 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) DetailsKey.value),
+                ((MapValueImpl) params).get(ReasonKey.value), 
+                TypeChecker.checkIsType(((MapValueImpl) params).get(DetailsKey.value),
                         new BMapType(PredefinedTypes.TYPE_JSON, false))
-                        ? (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) params).get((BString) DetailsKey.value),
+                        ? (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) params).get(DetailsKey.value),
                                 new BMapType(PredefinedTypes.TYPE_JSON, false))
                         : null,
                 callerRoles, userId, 
@@ -328,50 +324,48 @@ public class command {
         } else if (TypeChecker.isEqual(operation, TasksReassignMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                    return (ErrorValue) requiredTaskId;
+                    return requiredTaskId;
             }
             // The patch starts as a fresh empty json map, so only the audience keys copied below
             // can ever appear in it.
-            Object patchMap = ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
-                    .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
-            BObject patchIt = array.iterator(__strand, (ArrayValue) AUDIENCE_PARAMS.v);
+            Object patchMap = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
+                    .instantiate(new BMapInitialValueEntry[0]);
+            BObject patchIt = array.iterator(__strand, AUDIENCE_PARAMS.v);
             // copy only the audience fields that are present in the request
             while (true) {
                 // The iterator's next returns null once the audience list is exhausted, and a
                 // record holding the element under ValueKey otherwise.
-                Object patchNext = ((BObject) patchIt).call(__strand, "next", new Object[]{patchIt});
-                if ((patchNext != null ? 1 : 0) <= 0) {
+                Object patchNext = patchIt.call(__strand, "next", new Object[]{patchIt});
+                if (patchNext == null) {
                     break;
                 }
-            MapValueImpl patchPair = (MapValueImpl) patchNext;
-            BString patchKey = (BString) ((MapValueImpl) patchPair).get((BString) ValueKey.value);
+            MapValueImpl patchEntry = (MapValueImpl) patchNext;
+            BString patchKey = (BString) patchEntry.get(ValueKey.value);
             // Presence is tested with hasKey, not by value. A key sent with a null value is copied
             // into the patch as null, while an omitted key is left out entirely.
             if (map.hasKey(__strand, (MapValueImpl) params, patchKey)) {
                     MapUtils.handleMapStore((MapValue) patchMap, patchKey,
-                            ((MapValueImpl) params).get((BString) patchKey));
+                            ((MapValueImpl) params).get(patchKey));
             }
             }
             // Kind is forwarded only when it is a string; any other value becomes null.
             return operations.opReassignTask(__strand, (BString) requiredTaskId, 
                 (MapValue) patchMap, callerRoles, userId, identitySource, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) KindKey.value),
-                        PredefinedTypes.TYPE_STRING) ? (BString) 
-                ((MapValueImpl) params).get((BString) KindKey.value) : null);
+                TypeChecker.checkIsType(((MapValueImpl) params).get(KindKey.value),
+                        PredefinedTypes.TYPE_STRING) ? ((MapValueImpl) params).get(KindKey.value) : null);
         } else if (TypeChecker.isEqual(operation, TasksExtendDeadlineMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             // The timeout is forwarded as a Long only when it is an int after normalization.
             // Absent or non-int values pass null rather than failing here.
             return operations.opExtendTaskDeadline(__strand, (BString) requiredTaskId, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) TimeoutMillisKey.value),
+                TypeChecker.checkIsType(((MapValueImpl) params).get(TimeoutMillisKey.value),
                         PredefinedTypes.TYPE_INT) ? (Long) TypeChecker.anyToInt(((MapValueImpl) 
-                        params).get((BString) TimeoutMillisKey.value)) : null, callerRoles, userId, identitySource, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) 
-                KindKey.value), PredefinedTypes.TYPE_STRING) ? (BString) ((MapValueImpl) params).get((BString) 
-                KindKey.value) : null);
+                        params).get(TimeoutMillisKey.value)) : null, callerRoles, userId, identitySource, 
+                TypeChecker.checkIsType(((MapValueImpl) params).get(KindKey.value),
+                        PredefinedTypes.TYPE_STRING) ? ((MapValueImpl) params).get(KindKey.value) : null);
         } else if (TypeChecker.isEqual(operation, ReviewActivitiesListMethod.value)) {
             return operations.opListReviewActivities(__strand,
                 strParam(__strand, params, StatusKey.value), 
@@ -388,7 +382,7 @@ public class command {
         } else if (TypeChecker.isEqual(operation, ReviewActivitiesGetMethod.value)) {
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             return operations.opGetReviewActivity(__strand, (BString) requiredTaskId, 
                 callerRoles, userId);
@@ -397,26 +391,26 @@ public class command {
             // id.
             Object requiredTaskId = requiredParam(__strand, params, TaskIdKey.value);
             if (requiredTaskId instanceof BError) {
-                return (ErrorValue) requiredTaskId;
+                return requiredTaskId;
             }
             Object requiredAction = requiredParam(__strand, params, ActionKey.value);
             if (requiredAction instanceof BError) {
-                return (ErrorValue) requiredAction;
+                return requiredAction;
             }
             // Input is passed only when it is a json map; any other value becomes null.
             return operations.opDecideReviewActivity(__strand, (BString) requiredTaskId, 
                 (BString) requiredAction,
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) 
-                    InputKey.value), new BMapType(PredefinedTypes.TYPE_JSON, false)) ? (MapValueImpl)  
-                TypeChecker.checkCast(((MapValueImpl) params).get((BString) InputKey
-                .value),
-                new BMapType(PredefinedTypes.TYPE_JSON, false)) : null, 
+                TypeChecker.checkIsType(((MapValueImpl) params).get(InputKey.value),
+                        new BMapType(PredefinedTypes.TYPE_JSON, false))
+                        ? (MapValueImpl) TypeChecker.checkCast(((MapValueImpl) params).get(InputKey.value),
+                                new BMapType(PredefinedTypes.TYPE_JSON, false))
+                        : null,
                 strParam(__strand, params, FeedbackKey.value), callerRoles, userId, 
                     identitySource);
         } else if (TypeChecker.isEqual(operation, InstancesResetPointsMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             return operations.opListResetPoints(__strand, (BString) requiredWorkflowId, 
                 strParam(__strand, params, RunIdKey.value), 
@@ -424,33 +418,33 @@ public class command {
         } else if (TypeChecker.isEqual(operation, InstancesResetMethod.value)) {
             Object requiredWorkflowId = requiredParam(__strand, params, WorkflowIdKey.value);
             if (requiredWorkflowId instanceof BError) {
-                return (ErrorValue) requiredWorkflowId;
+                return requiredWorkflowId;
             }
             // The reset type is required, but the event id is not. The event id is forwarded only
             // when it is an int, and null otherwise.
             Object requiredResetType = requiredParam(__strand, params, ResetTypeKey.value);
             if (requiredResetType instanceof BError) {
-                return (ErrorValue) requiredResetType;
+                return requiredResetType;
             }
             // Reapply is passed raw, untyped and possibly null.
             return operations.opResetInstance(__strand, (BString) requiredWorkflowId, 
                 strParam(__strand, params, RunIdKey.value), 
                 (BString) requiredResetType, 
-                TypeChecker.checkIsType(((MapValueImpl) params).get((BString) EventIdKey.value),
+                TypeChecker.checkIsType(((MapValueImpl) params).get(EventIdKey.value),
                         PredefinedTypes.TYPE_INT) ? (Long) TypeChecker.anyToInt(((MapValueImpl) 
-                        params).get((BString) EventIdKey.value)) : null, 
+                        params).get(EventIdKey.value)) : null, 
                 strParam(__strand, params, ReasonKey.value), 
-                ((MapValueImpl) params).get((BString) ReapplyKey.value), 
+                ((MapValueImpl) params).get(ReapplyKey.value), 
                     callerRoles, userId);
         } else if (TypeChecker.isEqual(operation, ReviewActivitiesBulkRetryMethod.value)) {
             // Bulk retry needs only the action. The task ids are passed raw and may be absent, in
             // which case the parent workflow id and activity name filters are the only selectors.
             Object requiredAction = requiredParam(__strand, params, ActionKey.value);
             if (requiredAction instanceof BError) {
-                return (ErrorValue) requiredAction;
+                return requiredAction;
             }
             return operations.opBulkRetryReviewActivities(__strand, (BString) requiredAction, 
-                ((MapValueImpl) params).get((BString) TaskIdsKey.value), 
+                ((MapValueImpl) params).get(TaskIdsKey.value), 
                 strParam(__strand, params, ParentWorkflowIdKey.value), 
                 strParam(__strand, params, ActivityNameKey.value), 
                 strParam(__strand, params, FeedbackKey.value), 
@@ -459,7 +453,7 @@ public class command {
             // The error text is UnsupportedOperationPrefix followed by the operation value as
             // sent.
             return errors.invalidRequest(__strand, UnsupportedOperationPrefix.value
-                    .concat((BString) ((MapValueImpl) command).get((BString) OperationKey.value)));
+                    .concat((BString) ((MapValueImpl) command).get(OperationKey.value)));
         }
     }
 
@@ -472,24 +466,23 @@ public class command {
     @SuppressWarnings("unchecked")
     public static Object normalizeParams(Strand __strand, MapValue params) {
         Object converted =
-                ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)))
-                        .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
-        BObject entryIter = map.iterator(__strand, (MapValueImpl)
-                (MapValueImpl) map.entries(__strand, (MapValueImpl) params));
+                new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))
+                        .instantiate(new BMapInitialValueEntry[0]);
+        BObject entryIter = map.iterator(__strand, (MapValueImpl) map.entries(__strand, (MapValueImpl) params));
         while (true) {
             // The entry iterator's next returns null at the end, and otherwise a record whose
             // ValueKey field holds a [key, value] pair.
-            Object nextEntry = ((BObject) entryIter).call(__strand, "next", new Object[]{entryIter});
-            if ((nextEntry != null ? 1 : 0) <= 0) {
+            Object nextEntry = entryIter.call(__strand, "next", new Object[]{entryIter});
+            if (nextEntry == null) {
                 break;
             }
             MapValueImpl entry = (MapValueImpl) nextEntry;
-            ArrayValue pair = (ArrayValue) ((MapValueImpl) entry).get((BString) ValueKey.value);
+            ArrayValue pair = (ArrayValue) entry.get(ValueKey.value);
             BString paramKey = (BString)
-                    TypeChecker.checkCast(((ArrayValue) pair).getRefValue(0), PredefinedTypes.TYPE_STRING);
-            Object rawValue = ((ArrayValue) pair).getRefValue(1);
+                    TypeChecker.checkCast(pair.getRefValue(0), PredefinedTypes.TYPE_STRING);
+            Object rawValue = pair.getRefValue(1);
             BString paramType =
-                    (BString) ((MapValueImpl) PARAM_TYPES.v).get((BString) paramKey);
+                    (BString) ((MapValueImpl) PARAM_TYPES.v).get(paramKey);
             // parameters without a declared type, and null values, are kept as they are
             if (paramType == null || rawValue == null) {
                 // Undeclared keys pass through unchecked with whatever json they hold. A declared
@@ -502,9 +495,7 @@ public class command {
                 if (!TypeChecker.isEqual(paramType, IntTypeName.value)) {
                     if (!TypeChecker.isEqual(paramType, ObjectTypeName.value)) {
                         if (!TypeChecker.isEqual(paramType, ArrayTypeName.value)) {
-                            // This condition holds when rawValue is a string; a non-string value
-                            // takes the error branch.
-                            if ((!TypeChecker.checkIsType(rawValue, PredefinedTypes.TYPE_STRING) ? 1 : 0) <= 0) {
+                            if (TypeChecker.checkIsType(rawValue, PredefinedTypes.TYPE_STRING)) {
                                 MapUtils.handleMapStore((MapValue) converted, paramKey, (BString) rawValue);
                             } else {
                                 return errors.invalidRequest(__strand, paramKey
@@ -532,7 +523,7 @@ public class command {
                     // message.
                     Object parsed =
                             int_.fromString(__strand, (BString) rawValue);
-                    if ((!(parsed instanceof BError) ? 1 : 0) > 0) {
+                    if (!(parsed instanceof BError)) {
                         MapUtils.handleMapStore((MapValue) converted, paramKey, TypeChecker.anyToInt(parsed));
                     } else {
                         return errors.invalidRequest(__strand, paramKey
@@ -557,12 +548,8 @@ public class command {
      */
     public static Object requiredParam(Strand __strand, MapValue params, BString key) {
         Object value = strParam(__strand, params, key);
-        // The false branch of this conditional is constant false, so a null value never reaches
-        // the equality test.
-        if ((value == null ? 1 : 0) <= 0
-                ? !TypeChecker.isEqual((BString) value, EmptyString.value)
-                : 1 <= 0) {
-            return (BString) value;
+        if (value != null && !TypeChecker.isEqual(value, EmptyString.value)) {
+            return value;
         } else {
             return errors.invalidRequest(__strand, key
                     .concat(IsRequiredSuffix.value));
@@ -576,24 +563,24 @@ public class command {
      */
     public static Object rolesFromIdentity(Strand __strand, MapValue identity) {
         ArrayValue roles =
-                (ArrayValue) ((MapValueImpl) identity).get((BString) RolesKey.value);
+                (ArrayValue) ((MapValueImpl) identity).get(RolesKey.value);
         // An empty roles array cannot supply the first element, so it maps to null rather than an
         // empty tuple.
-        if ((array.length(__strand, (ArrayValue) roles) == 0 ? 1 : 0) <= 0) {
+        if (array.length(__strand, roles) != 0) {
             TypedescValue rolesType = new TypedescValueImpl(StringTupleType7.get());
-            BString firstRole = ((ArrayValue) roles).getBString(0);
+            BString firstRole = roles.getBString(0);
             long restStart = 1L;
             // The rest runs from index 1 to the slice function's default end index. For example,
             // ["a", "b", "c"] gives first "a" and rest ["b", "c"], and a single role gives an
             // empty rest.
-            ArrayValue restRoles = (ArrayValue) array.slice(__strand, (ArrayValue) roles, restStart,
-                    TypeChecker.anyToInt($slice_endIndex.v.function.apply(new Object[]{__strand, (ArrayValue) roles, restStart})));
+            ArrayValue restRoles = (ArrayValue) array.slice(__strand, roles, restStart,
+                    TypeChecker.anyToInt($slice_endIndex.v.function.apply(new Object[]{__strand, roles, restStart})));
             // The entry order matters: the first role must come before the spread so the result
             // keeps the input's order.
             ListInitialValueEntry[] entries = new ListInitialValueEntry[2];
             entries[0] = new ListInitialValueEntry.ExpressionEntry(firstRole);
             entries[1] = new ListInitialValueEntry.SpreadEntry(restRoles);
-            return rolesType.instantiate((BInitialValueEntry[]) (Object) entries);
+            return rolesType.instantiate(entries);
         } else {
             return null;
         }
@@ -604,11 +591,8 @@ public class command {
      * absent keys, false, other strings and numbers all give false, and there is never an error.
      */
     public static boolean boolParam(Strand __strand, MapValue params, BString key) {
-    Object value = ((MapValueImpl) params).get((BString) key);
-        return (TypeChecker.isEqual(value, true)
-                ? 1 : (TypeChecker.isEqual(value, TrueValue.value) ? 1 : 0)) <= 0
-                ? false
-                : true;
+        Object value = ((MapValueImpl) params).get(key);
+        return TypeChecker.isEqual(value, true) || TypeChecker.isEqual(value, TrueValue.value);
     }
 
     /**
@@ -617,8 +601,8 @@ public class command {
      */
     public static Object strParam(Strand __strand, MapValue params, BString key) {
         Object value =
-                ((MapValueImpl) params).get((BString) key);
-        return TypeChecker.checkIsType(value, PredefinedTypes.TYPE_STRING) ? (BString) value : null;
+                ((MapValueImpl) params).get(key);
+        return TypeChecker.checkIsType(value, PredefinedTypes.TYPE_STRING) ? value : null;
     }
 
     /**
@@ -626,7 +610,7 @@ public class command {
      * error.
      */
     public static long intParam(Strand __strand, MapValue params, BString key, long defaultValue) {
-        Object value = ((MapValueImpl) params).get((BString) key);
+        Object value = ((MapValueImpl) params).get(key);
         return TypeChecker.checkIsType(value, PredefinedTypes.TYPE_INT) ? TypeChecker.anyToInt(value)
                 : defaultValue;
     }
