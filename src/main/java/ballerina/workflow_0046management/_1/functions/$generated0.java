@@ -65,11 +65,7 @@ public class $generated0 {
      * this supplier.
      */
     public static Object $Identity_$r$Identity$r$userId(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -78,18 +74,9 @@ public class $generated0 {
      * up in another.
      */
     public static ArrayValue $Identity_$r$Identity$r$roles(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            // length is 0, so the initial-entry array is empty and the list starts with no
-            // members. Its element type comes from StringArray.type.
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        // The list is empty: the initial-entry array has no members. Its element type comes
+        // from StringArray.type.
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     /**
@@ -98,18 +85,10 @@ public class $generated0 {
      * stay one of those two, or the cast fails instead of yielding a record.
      */
     public static Object $Identity_$r$Identity$r$identitySource(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object fallbackValue;
-            Object value;
-            defaultValue = null;
-            fallbackValue = null;
-            value = AssertedValue.value;
-            return TypeChecker.checkCast(value
-                    , new BFiniteType("IdentitySource", "IdentitySource"
-                    , new LinkedHashSet<Object>() {{ add(AssertedValue.value); add(VerifiedValue.value); }}
-                    , 6));
-        }
+        return TypeChecker.checkCast(AssertedValue.value
+                , new BFiniteType("IdentitySource", "IdentitySource"
+                , new LinkedHashSet<Object>() {{ add(AssertedValue.value); add(VerifiedValue.value); }}
+                , 6));
     }
 
     /**
@@ -117,11 +96,7 @@ public class $generated0 {
      * carries that type. It has zero initial entries, and a new map is made per call.
      */
     public static MapValue $Command_$r$Command$r$params(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (MapValue) (Object) (($td$2.typedesc).instantiate(new BMapInitialValueEntry[(int) 0L]));
-        }
+        return (MapValue) $td$2.typedesc.instantiate(new BMapInitialValueEntry[0]);
     }
 
     /**
@@ -131,22 +106,16 @@ public class $generated0 {
      * are called with the same strand.
      */
     public static MapValue $Command_$r$Command$r$identity(Strand $ctx) {
-        {
-            Object userIdDefault;
-            Object userIdValue;
-            userIdDefault = null;
-            userIdValue = userIdDefault;
-            // Entries are added as identitySource, roles, userId. userId is null here, the same
-            // value the Identity.userId supplier returns, but this method does not call that
-            // supplier.
-            return (MapValue) (Object) (($td$Identity.typedesc).instantiate(new BMapInitialValueEntry[] {
-                    new MappingInitialValueEntry.KeyValueEntry(IdentitySourceKey.value
-                            , $Identity_$r$Identity$r$identitySource.function.function.apply(new Object[] {$ctx}))
-                    , new MappingInitialValueEntry.KeyValueEntry(RolesKey.value
-                    , (ArrayValue) $Identity_$r$Identity$r$roles.function.function.apply(new Object[] {$ctx}))
-                    , new MappingInitialValueEntry.KeyValueEntry(UserIdKey.value, userIdValue)
-            }));
-        }
+        // Entries are added as identitySource, roles, userId. userId is null here, the same
+        // value the Identity.userId supplier returns, but this method does not call that
+        // supplier.
+        return (MapValue) $td$Identity.typedesc.instantiate(new BMapInitialValueEntry[] {
+                new MappingInitialValueEntry.KeyValueEntry(IdentitySourceKey.value
+                        , $Identity_$r$Identity$r$identitySource.function.function.apply(new Object[] {$ctx}))
+                , new MappingInitialValueEntry.KeyValueEntry(RolesKey.value
+                , (ArrayValue) $Identity_$r$Identity$r$roles.function.function.apply(new Object[] {$ctx}))
+                , new MappingInitialValueEntry.KeyValueEntry(UserIdKey.value, null)
+        });
     }
 
     /**
@@ -154,87 +123,38 @@ public class $generated0 {
      */
     public static Object $WorkflowDefinitionMeta_$r$WorkflowDefinitionMeta$r$displayName(
             Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $WorkflowDefinitionMeta_$r$WorkflowDefinitionMeta$r$icon(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $HumanTaskMeta_$r$HumanTaskMeta$r$title(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $ActivityMeta_$r$ActivityMeta$r$displayName(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $ActivityMeta_$r$ActivityMeta$r$icon(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $AgentMeta_$r$AgentMeta$r$displayName(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $AgentMeta_$r$AgentMeta$r$icon(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
      * WorkflowMetadata.descriptor defaults to null.
      */
     public static Object $WorkflowMetadata_$r$WorkflowMetadata$r$descriptor(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value
-                    = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -242,48 +162,28 @@ public class $generated0 {
      * string without a nil check.
      */
     public static BString $TaskSummary_$r$TaskSummary$r$title(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     /**
      * description follows the same rule as title.
      */
     public static BString $TaskSummary_$r$TaskSummary$r$description(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     /**
      * parentWorkflowType defaults to null.
      */
     public static Object $TaskSummary_$r$TaskSummary$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
      * stepId defaults to null.
      */
     public static Object $TaskSummary_$r$TaskSummary$r$stepId(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -293,81 +193,27 @@ public class $generated0 {
      * every record that delegates to them.
      */
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$userRoles(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$users(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$excludedUsers(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$excludedRoles(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$administratorRoles(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $TaskSummary_$r$TaskSummary$r$administratorUsers(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     /**
@@ -375,27 +221,15 @@ public class $generated0 {
      * recorded.
      */
     public static Object $TaskSummary_$r$TaskSummary$r$completedBy(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     public static Object $TaskSummary_$r$TaskSummary$r$completedAt(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     public static Object $TaskSummary_$r$TaskSummary$r$completedAs(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -403,22 +237,14 @@ public class $generated0 {
      * neither right.
      */
     public static boolean $TaskSummary_$r$TaskSummary$r$canComplete(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     /**
      * Same false default as canComplete.
      */
     public static boolean $TaskSummary_$r$TaskSummary$r$canAdminister(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     /**
@@ -426,13 +252,7 @@ public class $generated0 {
      * though the values match.
      */
     public static Object $r$ReviewActivitySummary$r$completedAs(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -441,125 +261,65 @@ public class $generated0 {
      * TaskSummary's are. The ArrayValue cast depends on the delegate returning an array.
      */
     public static ArrayValue $r$ReviewActivitySummary$r$excludedRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivitySummary$r$administratorRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivitySummary$r$completedAt(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static ArrayValue $r$ReviewActivitySummary$r$excludedUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivitySummary$r$administratorUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     /**
      * ReviewActivitySummary sets its own false here rather than reading the TaskSummary supplier.
      */
     public static boolean $r$ReviewActivitySummary$r$canComplete(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$ReviewActivitySummary$r$stepId(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     public static BString $r$ReviewActivitySummary$r$description(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static BString $r$ReviewActivitySummary$r$title(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static ArrayValue $r$ReviewActivitySummary$r$users(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivitySummary$r$userRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivitySummary$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static boolean $r$ReviewActivitySummary$r$canAdminister(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$ReviewActivitySummary$r$completedBy(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -567,29 +327,11 @@ public class $generated0 {
      * TaskSummary defaults.
      */
     public static ArrayValue $Assignment_$r$Assignment$r$administratorRoles(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $Assignment_$r$Assignment$r$administratorUsers(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     /**
@@ -597,68 +339,36 @@ public class $generated0 {
      * WorkflowInstanceSummary.kind default to null instead.
      */
     public static BString $WorkflowDefinition_$r$WorkflowDefinition$r$kind(Strand $ctx) {
-        {
-            BString kind;
-            kind = WorkflowValue.value;
-            return kind;
-        }
+        return WorkflowValue.value;
     }
 
     public static Object $WorkflowDefinition_$r$WorkflowDefinition$r$displayName(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value
-                    = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $WorkflowDefinition_$r$WorkflowDefinition$r$icon(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value
-                    = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
      * Unlike WorkflowDefinition.kind, this kind starts as null.
      */
     public static Object $WorkflowExecutionInfo_$r$WorkflowExecutionInfo$r$kind(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * ActivityInvocation.displayName defaults to null.
      */
     public static Object $ActivityInvocation_$r$ActivityInvocation$r$displayName(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * HumanTaskSummary's scalar defaults are likewise set directly.
      */
     public static Object $r$HumanTaskSummary$r$completedAs(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -666,153 +376,81 @@ public class $generated0 {
      * ReviewActivitySummary does. A changed TaskSummary default changes these too.
      */
     public static ArrayValue $r$HumanTaskSummary$r$excludedRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskSummary$r$administratorRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskSummary$r$completedAt(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static ArrayValue $r$HumanTaskSummary$r$excludedUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskSummary$r$administratorUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     /**
      * HumanTaskSummary also returns false directly, independent of TaskSummary.
      */
     public static boolean $r$HumanTaskSummary$r$canComplete(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$HumanTaskSummary$r$stepId(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static BString $r$HumanTaskSummary$r$description(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static BString $r$HumanTaskSummary$r$title(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static ArrayValue $r$HumanTaskSummary$r$users(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskSummary$r$userRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskSummary$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static boolean $r$HumanTaskSummary$r$canAdminister(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$HumanTaskSummary$r$completedBy(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * WorkItemSummary.trigger defaults to null.
      */
     public static Object $WorkItemSummary_$r$WorkItemSummary$r$trigger(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * WorkItemSummary's scalar defaults are likewise set directly.
      */
     public static Object $r$WorkItemSummary$r$completedAs(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -820,129 +458,67 @@ public class $generated0 {
      * empty array per call.
      */
     public static ArrayValue $r$WorkItemSummary$r$excludedRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$WorkItemSummary$r$administratorRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$WorkItemSummary$r$completedAt(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static ArrayValue $r$WorkItemSummary$r$excludedUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$WorkItemSummary$r$administratorUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     /**
      * WorkItemSummary also returns false directly.
      */
     public static boolean $r$WorkItemSummary$r$canComplete(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$WorkItemSummary$r$stepId(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static BString $r$WorkItemSummary$r$description(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static BString $r$WorkItemSummary$r$title(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static ArrayValue $r$WorkItemSummary$r$users(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$WorkItemSummary$r$userRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$WorkItemSummary$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static boolean $r$WorkItemSummary$r$canAdminister(Strand $ctx) {
-        {
-            Boolean value;
-            value = false;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$WorkItemSummary$r$completedBy(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -950,13 +526,7 @@ public class $generated0 {
      * records inherit these nulls through their suppliers.
      */
     public static Object $r$TaskInfo$r$completedAs(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -965,49 +535,27 @@ public class $generated0 {
      * three.
      */
     public static ArrayValue $r$TaskInfo$r$excludedRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedRoles.excludedRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$TaskInfo$r$administratorRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$TaskInfo$r$completedAt(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static ArrayValue $r$TaskInfo$r$excludedUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$excludedUsers.excludedUsersFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$TaskInfo$r$administratorUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     /**
@@ -1015,23 +563,11 @@ public class $generated0 {
      * supplier, so changing it changes them too.
      */
     public static boolean $r$TaskInfo$r$canComplete(Strand $ctx) {
-        {
-            Boolean defaultValue
-                    , value;
-            defaultValue = false;
-            value = defaultValue;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$TaskInfo$r$stepId(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -1039,72 +575,38 @@ public class $generated0 {
      * BString.
      */
     public static BString $r$TaskInfo$r$description(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     /**
      * TaskInfo.title also returns the EmptyString constant, which the info records read and cast.
      */
     public static BString $r$TaskInfo$r$title(Strand $ctx) {
-        {
-            BString value;
-            value = EmptyString.value;
-            return value;
-        }
+        return EmptyString.value;
     }
 
     public static ArrayValue $r$TaskInfo$r$users(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$users.usersFunction.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$TaskInfo$r$userRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $TaskSummary_$r$TaskSummary$r$userRoles.userRolesFunction.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$TaskInfo$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
      * TaskInfo.canAdminister defaults to false and is inherited the same way.
      */
     public static boolean $r$TaskInfo$r$canAdminister(Strand $ctx) {
-        {
-            Boolean defaultValue
-                    , value;
-            defaultValue = false;
-            value = defaultValue;
-            return value;
-        }
+        return false;
     }
 
     public static Object $r$TaskInfo$r$completedBy(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -1113,181 +615,82 @@ public class $generated0 {
      * HumanTaskInfo.
      */
     public static Object $r$HumanTaskInfo$r$completedAs(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$completedAs.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedAs.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$excludedRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$excludedRoles.function.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$excludedRoles.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$administratorRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$administratorRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskInfo$r$completedAt(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$completedAt.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedAt.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$excludedUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$excludedUsers.function.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$excludedUsers.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$administratorUsers(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$administratorUsers.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static boolean $r$HumanTaskInfo$r$canComplete(Strand $ctx) {
-        {
-            Boolean inheritedValue
-                    , value;
-            // apply returns Object, so the result is cast to Boolean and unboxed on return. This
-            // relies on the TaskInfo.canComplete supplier returning a boolean. A null or another
-            // type here would fail at the cast or the unboxing.
-            inheritedValue = ((Boolean) $r$TaskInfo$r$canComplete.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        // apply returns Object, so the result is cast to Boolean and unboxed on return. This
+        // relies on the TaskInfo.canComplete supplier returning a boolean. A null or another
+        // type here would fail at the cast or the unboxing.
+        return (Boolean) $r$TaskInfo$r$canComplete.function.function.apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskInfo$r$stepId(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$stepId.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$stepId.function.function.apply(new Object[] {$ctx});
     }
 
     public static BString $r$HumanTaskInfo$r$description(Strand $ctx) {
-        {
-            BString inheritedValue
-                    , value;
-            // The BString cast holds because TaskInfo.description returns the EmptyString
-            // constant, declared as BString.
-            inheritedValue = ((BString) $r$TaskInfo$r$description.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        // The BString cast holds because TaskInfo.description returns the EmptyString
+        // constant, declared as BString.
+        return (BString) $r$TaskInfo$r$description.function.function.apply(new Object[] {$ctx});
     }
 
     public static BString $r$HumanTaskInfo$r$title(Strand $ctx) {
-        {
-            BString inheritedValue
-                    , value;
-            inheritedValue = ((BString) $r$TaskInfo$r$title.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (BString) $r$TaskInfo$r$title.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$users(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$users.function.function.apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$users.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$HumanTaskInfo$r$userRoles(Strand $ctx) {
-        {
-            Object defaultValue;
-            defaultValue = null;
-            return (ArrayValue) $r$TaskInfo$r$userRoles.function.function
-                    .apply(new Object[] {$ctx});
-        }
+        return (ArrayValue) $r$TaskInfo$r$userRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskInfo$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$parentWorkflowType.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$parentWorkflowType.function.function.apply(new Object[] {$ctx});
     }
 
     public static boolean $r$HumanTaskInfo$r$canAdminister(Strand $ctx) {
-        {
-            Boolean inheritedValue
-                    , value;
-            inheritedValue = ((Boolean) $r$TaskInfo$r$canAdminister.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (Boolean) $r$TaskInfo$r$canAdminister.function.function.apply(new Object[] {$ctx});
     }
 
     public static Object $r$HumanTaskInfo$r$completedBy(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$completedBy.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedBy.function.function.apply(new Object[] {$ctx});
     }
 
     /**
      * ReviewDecision.input and feedback default to null.
      */
     public static Object $ReviewDecision_$r$ReviewDecision$r$input(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     public static Object $ReviewDecision_$r$ReviewDecision$r$feedback(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -1296,170 +699,67 @@ public class $generated0 {
      * call.
      */
     public static Object $r$ReviewActivityInfo$r$completedAs(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = ((Object) $r$TaskInfo$r$completedAs.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedAs.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$excludedRoles(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$excludedRoles.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$excludedRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$administratorRoles(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$administratorRoles.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$administratorRoles.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivityInfo$r$completedAt(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = ((Object) $r$TaskInfo$r$completedAt.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedAt.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$excludedUsers(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$excludedUsers.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$excludedUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$administratorUsers(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$administratorUsers.function
-                    .function.apply(new Object[] {$ctx}));
-            value
-                    = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$administratorUsers.function.function
+                .apply(new Object[] {$ctx});
     }
 
     public static boolean $r$ReviewActivityInfo$r$canComplete(Strand $ctx) {
-        {
-            Boolean inheritedValue
-                    , value;
-            inheritedValue = ((Boolean) $r$TaskInfo$r$canComplete.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (Boolean) $r$TaskInfo$r$canComplete.function.function.apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivityInfo$r$stepId(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$stepId.function.function
-                    .apply(new Object[] {$ctx});
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$stepId.function.function.apply(new Object[] {$ctx});
     }
 
     public static BString $r$ReviewActivityInfo$r$description(Strand $ctx) {
-        {
-            BString inheritedValue
-                    , value;
-            inheritedValue = ((BString) $r$TaskInfo$r$description.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (BString) $r$TaskInfo$r$description.function.function.apply(new Object[] {$ctx});
     }
 
     public static BString $r$ReviewActivityInfo$r$title(Strand $ctx) {
-        {
-            BString inheritedValue
-                    , value;
-            inheritedValue = ((BString) $r$TaskInfo$r$title.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (BString) $r$TaskInfo$r$title.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$users(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$users.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$users.function.function.apply(new Object[] {$ctx});
     }
 
     public static ArrayValue $r$ReviewActivityInfo$r$userRoles(Strand $ctx) {
-        {
-            ArrayValue inheritedValue
-                    , value;
-            inheritedValue = ((ArrayValue) $r$TaskInfo$r$userRoles.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (ArrayValue) $r$TaskInfo$r$userRoles.function.function.apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivityInfo$r$parentWorkflowType(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = $r$TaskInfo$r$parentWorkflowType.function.function
-                    .apply(new Object[] {$ctx});
-            value
-                    = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$parentWorkflowType.function.function.apply(new Object[] {$ctx});
     }
 
     public static boolean $r$ReviewActivityInfo$r$canAdminister(Strand $ctx) {
-        {
-            Boolean inheritedValue
-                    , value;
-            inheritedValue = ((Boolean) $r$TaskInfo$r$canAdminister.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return (Boolean) $r$TaskInfo$r$canAdminister.function.function.apply(new Object[] {$ctx});
     }
 
     public static Object $r$ReviewActivityInfo$r$completedBy(Strand $ctx) {
-        {
-            Object inheritedValue
-                    , value;
-            inheritedValue = ((Object) $r$TaskInfo$r$completedBy.function
-                    .function.apply(new Object[] {$ctx}));
-            value = inheritedValue;
-            return value;
-        }
+        return $r$TaskInfo$r$completedBy.function.function.apply(new Object[] {$ctx});
     }
 
     /**
@@ -1467,72 +767,27 @@ public class $generated0 {
      * change to the TaskSummary list defaults does not reach these fields.
      */
     public static ArrayValue $ReviewActivityState_$r$ReviewActivityState$r$users(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $ReviewActivityState_$r$ReviewActivityState$r$excludedUsers(
             Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $ReviewActivityState_$r$ReviewActivityState$r$excludedRoles(
             Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $ReviewActivityState_$r$ReviewActivityState$r$administratorRoles(
             Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     public static ArrayValue $ReviewActivityState_$r$ReviewActivityState$r$administratorUsers(
             Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            return new ArrayValueImpl(StringArray.type
-                    , new ListInitialValueEntry[(int) length]);
-        }
+        return new ArrayValueImpl(StringArray.type, new ListInitialValueEntry[0]);
     }
 
     /**
@@ -1540,80 +795,46 @@ public class $generated0 {
      * members: the signal, none and all-eligible constants. Any other default would fail the cast.
      */
     public static Object $ResetReapply_$r$ResetReapply$r$type(Strand $ctx) {
-        {
-            Object defaultValue;
-            Object value;
-            defaultValue = null;
-            value = SignalReapplyType.value;
-            return TypeChecker.checkCast(value
-                    , new BFiniteType("", ""
-                    , new LinkedHashSet<Object>() {{ add(SignalReapplyType.value); add(NoneReapplyType.value);
-                    add(AllEligibleReapplyType.value); }}
-                    , 6));
-        }
+        return TypeChecker.checkCast(SignalReapplyType.value
+                , new BFiniteType("", ""
+                , new LinkedHashSet<Object>() {{ add(SignalReapplyType.value); add(NoneReapplyType.value);
+                add(AllEligibleReapplyType.value); }}
+                , 6));
     }
 
     public static ArrayValue $ResetReapply_$r$ResetReapply$r$exclude(Strand $ctx) {
-        {
-            long length;
-            Object initialEntry;
-            long internalSlot;
-            length = 0L;
-            initialEntry = null;
-            internalSlot = -1L;
-            // exclude defaults to an empty array typed by EnumStringArray rather than StringArray.
-            // Members added later must fit that element type.
-            return new ArrayValueImpl(EnumStringArray.type, new ListInitialValueEntry[(int) length]);
-        }
+        // exclude defaults to an empty array typed by EnumStringArray rather than StringArray.
+        // Members added later must fit that element type.
+        return new ArrayValueImpl(EnumStringArray.type, new ListInitialValueEntry[0]);
     }
 
     /**
      * ActivityTreeNode's stepId, reviewStepId and displayName all default to null.
      */
     public static Object $ActivityTreeNode_$r$ActivityTreeNode$r$stepId(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     public static Object $ActivityTreeNode_$r$ActivityTreeNode$r$reviewStepId(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     public static Object $ActivityTreeNode_$r$ActivityTreeNode$r$displayName(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * GraphNode.displayName defaults to null.
      */
     public static Object $GraphNode_$r$GraphNode$r$displayName(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * Null default, as for WorkflowExecutionInfo.kind.
      */
     public static Object $WorkflowInstanceSummary_$r$WorkflowInstanceSummary$r$kind(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
@@ -1621,11 +842,7 @@ public class $generated0 {
      * that starts true.
      */
     public static boolean $WorkflowHandle_$r$WorkflowHandle$r$started(Strand $ctx) {
-        {
-            Boolean started;
-            started = true;
-            return started;
-        }
+        return true;
     }
 
     /**
@@ -1633,19 +850,10 @@ public class $generated0 {
      * member is that constant, so changing the default also needs the set changed.
      */
     public static Object $StartOptions_$r$StartOptions$r$ifRunning(Strand $ctx) {
-        {
-            Object defaultValue
-                    , fallbackValue;
-            Object value;
-            defaultValue = null;
-            fallbackValue
-                    = defaultValue;
-            value = FailValue.value;
-            return TypeChecker.checkCast(value
-                    , new BFiniteType("$anonType$FAIL$_0", "FAIL"
-                    , new LinkedHashSet<Object>() {{ add(FailValue.value); }}
-                    , 6));
-        }
+        return TypeChecker.checkCast(FailValue.value
+                , new BFiniteType("$anonType$FAIL$_0", "FAIL"
+                , new LinkedHashSet<Object>() {{ add(FailValue.value); }}
+                , 6));
     }
 
     /**
@@ -1653,42 +861,23 @@ public class $generated0 {
      * ifRunning and ifClosed therefore start with different policies.
      */
     public static Object $StartOptions_$r$StartOptions$r$ifClosed(Strand $ctx) {
-        {
-            Object defaultValue
-                    , fallbackValue;
-            Object value;
-            defaultValue = null;
-            fallbackValue
-                    = defaultValue;
-            value = AllowDuplicateValue.value;
-            return TypeChecker.checkCast(value
-                    , new BFiniteType("$anonType$ALLOW_DUPLICATE$_0", "ALLOW_DUPLICATE"
-                    , new LinkedHashSet<Object>() {{ add(AllowDuplicateValue.value); }}
-                    , 6));
-        }
+        return TypeChecker.checkCast(AllowDuplicateValue.value
+                , new BFiniteType("$anonType$ALLOW_DUPLICATE$_0", "ALLOW_DUPLICATE"
+                , new LinkedHashSet<Object>() {{ add(AllowDuplicateValue.value); }}
+                , 6));
     }
 
     /**
      * timeoutSeconds defaults to null, so StartOptions built without it carry nil here, not zero.
      */
     public static Object $StartOptions_$r$StartOptions$r$timeoutSeconds(Strand $ctx) {
-        {
-            Object value;
-            value = null;
-            return value;
-        }
+        return null;
     }
 
     /**
      * startedBy defaults to null.
      */
     public static Object $StartOptions_$r$StartOptions$r$startedBy(Strand $ctx) {
-        {
-            Object defaultValue
-                    , value;
-            defaultValue = null;
-            value = defaultValue;
-            return value;
-        }
+        return null;
     }
 }
