@@ -109,7 +109,6 @@ public class $configurationMapper {
         configData[0] = new VariableKey($_init.$currentModule,
                 "maxPageSize", PredefinedTypes.TYPE_INT,
                 "ballerina/workflow.management:1.0.0(operations.bal:30)", false);
-        io.ballerina.runtime.api.Module currentModule = $_init.$currentModule;
         // The intersection type belongs to WorkflowManagementModule.module. The keys themselves
         // use $currentModule.
         io.ballerina.runtime.api.Module typeModule = WorkflowManagementModule.module;
@@ -119,7 +118,7 @@ public class $configurationMapper {
         constituentTypes[0] = StringOrNull.get();
         constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
         // StringOrNull.get() is passed again as the intersection's effective type.
-        configData[1] = new VariableKey(currentModule,
+        configData[1] = new VariableKey($_init.$currentModule,
                 "reviewActivityAccessRole",
                 new BIntersectionType("", typeModule, constituentTypes, StringOrNull.get(), 7, true),
                 "ballerina/workflow.management:1.0.0(operations.bal:44)", false);

@@ -1,9 +1,9 @@
 package ballerina.workflow_0046management._1;
 
 /**
- * Declares one byte field for each module constant name: operation names, then error codes, then
- * the remaining named values. None of the fields is assigned here, so only the names carry
- * information.
+ * Declares one byte field for each module constant name: operation names, the all parameter,
+ * then error codes, then the remaining named values. None of the fields is assigned here, so only
+ * the names carry information.
  */
 public class $constants {
     private byte LIST_DEFINITIONS;
@@ -35,10 +35,10 @@ public class $constants {
     private byte BULK_RETRY_REVIEW_ACTIVITIES;
     private byte LIST_RESET_POINTS;
     private byte RESET_INSTANCE;
+    private byte ALL_PARAM;
     /**
      * NOT_FOUND through EXECUTION_ERROR match the error type names in $types.
      */
-    private byte ALL_PARAM;
     private byte NOT_FOUND;
     private byte ACCESS_DENIED;
     private byte INVALID_REQUEST;

@@ -27,7 +27,6 @@ import ballerina.workflow_0046management._1.constants.type_ref_types.InvalidRequ
 import ballerina.workflow_0046management._1.constants.type_ref_types.NotFoundError;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -37,7 +36,6 @@ import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.LinkedHashSet;
@@ -52,25 +50,24 @@ public class errors {
     public static Object toErrorJson(Strand strand, ErrorValue err) {
         // Only the message is copied into the inner map. Cause and detail are dropped, so the
         // output is always the two-level shape ErrorKey -> MessageKey -> message.
-        return ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(ErrorKey.value, ((TypedescValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(MessageKey.value, error.message(strand, (ErrorValue)err))}))});
+        return new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)).instantiate(new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(ErrorKey.value, new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false)).instantiate(new BMapInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(MessageKey.value, error.message(strand, err))}))});
     }
 
     // Maps the error's type to its error code.
     public static Object errorCodeOf(Strand strand, ErrorValue err) {
-        // `!x == false` is just x. Branches are tried in order and the first type match wins. Any
-        // error matching none of them, including errors from other modules, falls through to
-        // EXECUTION_ERROR.
-        if (!TypeChecker.checkIsType(err, NotFoundError.get()) == false) {
+        // Branches are tried in order and the first type match wins. Any error matching none of
+        // them, including errors from other modules, falls through to EXECUTION_ERROR.
+        if (TypeChecker.checkIsType(err, NotFoundError.get())) {
             // The cast to a one-member finite type always succeeds and returns the constant
             // itself, typed as that singleton.
             return TypeChecker.checkCast(NotFoundCode.value, new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", (new LinkedHashSet<>(java.util.Arrays.asList(NotFoundCode.value))), 6));
-        } else if (!TypeChecker.checkIsType(err, AccessDeniedError.get()) == false) {
+        } else if (TypeChecker.checkIsType(err, AccessDeniedError.get())) {
             return TypeChecker.checkCast(AccessDeniedCode.value, new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", (new LinkedHashSet<>(java.util.Arrays.asList(AccessDeniedCode.value))), 6));
-        } else if (!TypeChecker.checkIsType(err, InvalidRequestError.get()) == false) {
+        } else if (TypeChecker.checkIsType(err, InvalidRequestError.get())) {
             return TypeChecker.checkCast(InvalidRequestCode.value, new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidRequestCode.value))), 6));
-        } else if (!TypeChecker.checkIsType(err, ConflictError.get()) == false) {
+        } else if (TypeChecker.checkIsType(err, ConflictError.get())) {
             return TypeChecker.checkCast(ConflictCode.value, new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", (new LinkedHashSet<>(java.util.Arrays.asList(ConflictCode.value))), 6));
-        } else if (!TypeChecker.checkIsType(err, InvalidPayloadError.get()) == false) {
+        } else if (TypeChecker.checkIsType(err, InvalidPayloadError.get())) {
             return TypeChecker.checkCast(InvalidPayloadCode.value, new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", (new LinkedHashSet<>(java.util.Arrays.asList(InvalidPayloadCode.value))), 6));
         } else {
             return TypeChecker.checkCast(ExecutionErrorCode.value, new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", (new LinkedHashSet<>(java.util.Arrays.asList(ExecutionErrorCode.value))), 6));
@@ -80,59 +77,50 @@ public class errors {
     // Creates a NotFoundError with no cause and an empty read-only detail map.
     public static ErrorValue notFound(Strand strand, BString message) {
         // The cause is always nil, so these errors never chain to an underlying error.
-        ErrorValue cause;
-        cause = (ErrorValue)null;
+        ErrorValue cause = null;
         // Ballerina requires error detail to be immutable, so the empty Cloneable map is passed
         // through cloneReadOnly before use.
-        return new ErrorValue(NotFoundError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        return new ErrorValue(NotFoundError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Creates an AccessDeniedError with no cause and an empty read-only detail map.
     public static ErrorValue accessDenied(Strand strand, BString message) {
-        ErrorValue cause;
-        cause = (ErrorValue)null;
-        return new ErrorValue(AccessDeniedError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        ErrorValue cause = null;
+        return new ErrorValue(AccessDeniedError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Creates an InvalidRequestError with no cause and an empty read-only detail map.
     public static ErrorValue invalidRequest(Strand strand, BString message) {
-        ErrorValue cause;
-        cause = (ErrorValue)null;
-        return new ErrorValue(InvalidRequestError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        ErrorValue cause = null;
+        return new ErrorValue(InvalidRequestError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Creates a ConflictError with no cause and an empty read-only detail map.
     public static ErrorValue stateConflict(Strand strand, BString message) {
-        ErrorValue cause;
-        cause = (ErrorValue)null;
-        return new ErrorValue(ConflictError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        ErrorValue cause = null;
+        return new ErrorValue(ConflictError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Creates an InvalidPayloadError with no cause and an empty read-only detail map.
     public static ErrorValue invalidPayload(Strand strand, BString message) {
-        ErrorValue cause;
-        cause = (ErrorValue)null;
-        return new ErrorValue(InvalidPayloadError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        ErrorValue cause = null;
+        return new ErrorValue(InvalidPayloadError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Creates an ExecutionError with no cause and an empty read-only detail map.
     public static ErrorValue executionFailed(Strand strand, BString message) {
-        ErrorValue cause;
-        cause = (ErrorValue)null;
-        return new ErrorValue(ExecutionError.get(), message, cause, (BMap)value.cloneReadOnly(strand, ((TypedescValue)new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {})));
+        ErrorValue cause = null;
+        return new ErrorValue(ExecutionError.get(), message, cause, (BMap)value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[] {})));
     }
 
     // Returns a not-found error when the message indicates a missing item, otherwise an execution error with the prefix.
     public static ErrorValue notFoundOrExecutionError(Strand strand, ErrorValue err, Object notFoundMessage, BString executionPrefix) {
-        BString errorMessage;
-
         // Only the top-level message is examined. Text held in the cause chain or the detail does
         // not affect the result.
-        errorMessage = error.message(strand, err);
-        // `!(includes(...) == false)` is just includes. The search is a case-sensitive substring
-        // match from the default start index. Either the not-found text or the not-found code is
-        // enough to choose the not-found branch.
-        if (!(string.includes(strand, errorMessage, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundText.value}))) == false) || !(string.includes(strand, errorMessage, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundCode.value}))) == false)) {
+        BString errorMessage = error.message(strand, err);
+        // The search is a case-sensitive substring match from the default start index. Either the
+        // not-found text or the not-found code is enough to choose the not-found branch.
+        if (string.includes(strand, errorMessage, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundText.value}))) || string.includes(strand, errorMessage, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, errorMessage, NotFoundCode.value})))) {
             // A nil notFoundMessage keeps the original message. A non-nil value that is not a
             // string fails the cast and panics instead of returning an error.
             return notFound(strand, notFoundMessage == null ? errorMessage : (BString) TypeChecker.checkCast(notFoundMessage, PredefinedTypes.TYPE_STRING));
@@ -146,24 +134,22 @@ public class errors {
 
     // Classifies a runtime error into a specific error type by the text of its message.
     public static ErrorValue classifyRuntimeError(Strand strand, ErrorValue err, Object notFoundMessage) {
-        BString message;
-
-        message = error.message(strand, err);
+        BString message = error.message(strand, err);
         // The not-found check runs first. A message containing both not-found and unauthorized
         // text becomes NotFoundError.
-        if (!(string.includes(strand, message, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundText.value}))) == false) || !(string.includes(strand, message, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundCode.value}))) == false)) {
+        if (string.includes(strand, message, NotFoundText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundText.value}))) || string.includes(strand, message, NotFoundCode.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotFoundCode.value})))) {
             return notFound(strand, notFoundMessage == null ? message : (BString) TypeChecker.checkCast(notFoundMessage, PredefinedTypes.TYPE_STRING));
         } else {
             // Precedence after not-found is access denied, then conflict, then invalid payload,
             // then execution. Reordering these branches changes how messages with several markers
             // are classified.
-            if (!(string.includes(strand, message, UnauthorizedText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, UnauthorizedText.value}))) == false) || !(string.includes(strand, message, NotAuthorizedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotAuthorizedMessage.value}))) == false)) {
+            if (string.includes(strand, message, UnauthorizedText.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, UnauthorizedText.value}))) || string.includes(strand, message, NotAuthorizedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotAuthorizedMessage.value})))) {
                 // The original message is kept. notFoundMessage applies only to the not-found
                 // branch.
                 return accessDenied(strand, message);
-            } else if (!(string.includes(strand, message, NotRunningMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningMessage.value}))) == false) || !(string.includes(strand, message, AlreadyCompletedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.value}))) == false)) {
+            } else if (string.includes(strand, message, NotRunningMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, NotRunningMessage.value}))) || string.includes(strand, message, AlreadyCompletedMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, AlreadyCompletedMessage.value})))) {
                 return stateConflict(strand, message);
-            } else if (!(string.includes(strand, message, InvalidPayloadMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, InvalidPayloadMessage.value}))) == false)) {
+            } else if (string.includes(strand, message, InvalidPayloadMessage.value, TypeChecker.anyToInt($includes_startIndex.v.function.apply(new Object[] {strand, message, InvalidPayloadMessage.value})))) {
                 return invalidPayload(strand, message);
             } else {
                 // Unlike notFoundOrExecutionError, the fallback adds no prefix and keeps the

@@ -57,7 +57,6 @@ import io.ballerina.lib.workflow.runtime.nativeimpl.WorkflowNative;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -84,9 +83,9 @@ import java.util.LinkedHashSet;
 
 /**
  * Entry points of the workflow management module. Most methods forward to one native call and
- * shape its result into the declared union. The task decision, administration and start methods
- * also open a span, record the caller and content on it, and close it on every path before
- * returning.
+ * shape its result into the declared union. The task decision and administration methods also
+ * open a span, record the caller and content on it, and close it on every path before returning;
+ * the start methods open a span, add the instance id on success, and close it.
  */
 public class management {
 
@@ -428,7 +427,6 @@ public class management {
         BObject span = spans.createHumanTaskDecisionSpan(strand, taskId, TypeChecker.checkCast(CompleteValue.value, decisionType));
         span.call(strand, "addDecider", new Object[]{userId, callerRoles, identitySource});
         span.call(strand, "addContent", new Object[]{result});
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         // The decider and content are recorded before this call, so a failed call still leaves
         // them on the span.
         Object receipt = management.completeHumanTaskNative(strand, taskId, result, callerRoles, userId);
@@ -496,9 +494,8 @@ public class management {
         // details value is kept as a nil entry. The native call still receives reason and details
         // as separate arguments.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(ReasonKey.value, reason), new MappingInitialValueEntry.KeyValueEntry(DetailsKey.value, details)};
-        Object content = contentType.instantiate((BInitialValueEntry[]) entries);
+        Object content = contentType.instantiate(entries);
         span.call(strand, "addContent", new Object[]{content});
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         Object receipt = management.failHumanTaskNative(strand, taskId, reason, details, callerRoles, userId);
         if (!(receipt instanceof BError)) {
             span.call(strand, "addTaskDetails", new Object[]{receipt});
@@ -543,16 +540,14 @@ public class management {
 
         // The error is returned, not thrown. It has no cause and an empty read-only details map.
         if (invalidTimeout) {
-            BString message = TimeoutMillisInvalidMessage.value;
-            ErrorValue cause = (ErrorValue) null;
-            Object details = value.cloneReadOnly(strand, ((TypedescValue) (new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
-            return new ErrorValue(InvalidRequestError.get(), message, cause, (BMap) details);
+            Object details = value.cloneReadOnly(strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[0]));
+            return new ErrorValue(InvalidRequestError.get(), TimeoutMillisInvalidMessage.value, null, (BMap) details);
         } else {
             // The payload is a json map that holds only the timeout key. With a nil timeout the
             // key is present and holds nil.
             TypedescValue payloadType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(TimeoutMillisKey.value, timeoutMillis)};
-            Object payload = payloadType.instantiate((BInitialValueEntry[]) entries);
+            Object payload = payloadType.instantiate(entries);
             LinkedHashSet actions = new LinkedHashSet() {
                 {
                     this.add(ReassignAction.value);
@@ -573,7 +568,6 @@ public class management {
         BObject span = spans.createTaskAdministrationSpan(strand, taskId, action);
         span.call(strand, "addDecider", new Object[]{userId, callerRoles, identitySource});
         span.call(strand, "addContent", new Object[]{payload});
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         Object receipt = management.administerTaskNative(strand, taskId, (BString) action, payload, callerRoles, userId);
         if (!(receipt instanceof BError)) {
             span.call(strand, "addTaskDetails", new Object[]{receipt});
@@ -651,9 +645,8 @@ public class management {
         // The span content copies only the input and FeedbackKey entries. The native call below
         // still receives the whole decision map.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(InputKey.value, input), new MappingInitialValueEntry.KeyValueEntry(FeedbackKey.value, feedback)};
-        Object content = contentType.instantiate((BInitialValueEntry[]) entries);
+        Object content = contentType.instantiate(entries);
         span.call(strand, "addContent", new Object[]{content});
-        new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         // As in the other decision paths, the decider and content are on the span before the
         // native call, so a failure is still recorded with them.
         Object receipt = management.completeReviewActivityNative(strand, taskId, decision, callerRoles, userId);
@@ -799,7 +792,6 @@ public class management {
      * carries a prefix. Both branches read the same options and call the same native start.
      */
     public static Object startInstance(Strand strand, BString workflowType, Object input, MapValue options) {
-        Object result;
         // This native check runs before any span is opened. If it throws, no span is created.
         if (!isAgentWorkflowType(strand, workflowType)) {
             // For example, type T gives the span name WorkflowIdPrefix followed by T. An agent
@@ -828,7 +820,7 @@ public class management {
                 span.call(strand, "close", new Object[]{closeError});
             }
 
-            result = started;
+            return started;
         } else {
             BObject span = spans.createStartAgentSpan(strand, workflowType);
             Object workflowId = options.get(InstanceIdKey.value);
@@ -847,10 +839,8 @@ public class management {
                 span.call(strand, "close", new Object[]{closeError});
             }
 
-            result = started;
+            return started;
         }
-
-        return result;
     }
 
     /**
@@ -860,9 +850,8 @@ public class management {
     public static Object startWorkflowByType(Strand strand, BString workflowType, Object input, Object workflowId, Object timeoutSeconds, Object startedBy) {
         Object ifRunning = $StartOptions_$r$StartOptions$r$ifRunning.function.function.apply(new Object[]{strand});
         Object ifClosed = $StartOptions_$r$StartOptions$r$ifClosed.function.function.apply(new Object[]{strand});
-        TypedescValue startOptionsType = $td$StartOptions.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(TimeoutSecondsKey.value, timeoutSeconds), new MappingInitialValueEntry.KeyValueEntry(StartedByKey.value, startedBy), new MappingInitialValueEntry.KeyValueEntry(IfRunningKey.value, ifRunning), new MappingInitialValueEntry.KeyValueEntry(IfClosedKey.value, ifClosed)};
-        Object options = startOptionsType.instantiate((BInitialValueEntry[]) entries);
+        Object options = $td$StartOptions.v.instantiate(entries);
         // The instance id key is stored only when an id is given, so otherwise the options have no
         // entry for it. startInstance reads nil in both cases.
         if (workflowId != null) {

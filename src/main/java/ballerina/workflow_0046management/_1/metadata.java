@@ -55,7 +55,7 @@ public class metadata {
         Object metadataJson = getWorkflowMetadataJson(strand);
         if (metadataJson instanceof BError) {
             // A lookup error is returned as a value, not raised as a panic.
-            return (ErrorValue) TypeChecker.checkCast(metadataJson, PredefinedTypes.TYPE_ERROR);
+            return TypeChecker.checkCast(metadataJson, PredefinedTypes.TYPE_ERROR);
         } else {
             Object raw = TypeChecker.checkCast(metadataJson, PredefinedTypes.TYPE_JSON);
             // cloneWithType returns an error value if the JSON does not fit WorkflowMetadata, so

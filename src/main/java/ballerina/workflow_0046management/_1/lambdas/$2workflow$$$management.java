@@ -34,7 +34,7 @@ public class $2workflow$$$management {
     }
 
     /**
-     * The number after "lambda" rises by one per entry point in the order they appear. It now runs
+     * The number after "lambda" rises by one per entry point in the order they appear. It runs
      * from 0 to 144 with no gap or repeat. Any added entry point needs an unused number so that no
      * two methods end up with the same name.
      */
@@ -242,8 +242,7 @@ public class $2workflow$$$management {
     }
 
     /**
-     * The HumanTaskInfo set keeps the "$r$" prefix on both sides of the call. Mixing it with the
-     * "HumanTaskInfo_" form used elsewhere would point at a target that is not shown here.
+     * The HumanTaskInfo set keeps the "$r$" prefix on both sides of the call.
      */
     public static Object $r$HumanTaskInfo$r$completedBy$lambda34$(Object[] args) {
         return $generated0.$r$HumanTaskInfo$r$completedBy(
