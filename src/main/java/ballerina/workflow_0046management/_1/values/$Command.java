@@ -34,11 +34,11 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     /**
-     * key is the plain string used for matching; key2 is the original key, passed unchanged to the
-     * inherited map.
+     * fieldName is the plain string used for matching; key is the original key, passed unchanged to
+     * the inherited map.
      */
-    public Object get(String key, Object key2) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "operation":
                 return operation;
             case "params":
@@ -46,7 +46,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
             case "identity":
                 return identity;
             default:
-                return super.get(key2);
+                return super.get(key);
         }
     }
 
@@ -54,24 +54,24 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
         return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String key, Object key2, Object value2) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "operation":
                 Object temp_operation = operation;
-                operation = value2;
+                operation = value;
                 return temp_operation;
             case "params":
                 MapValue temp_params = params;
                 // A value that is not a MapValueImpl fails this cast before the assignment, so the
                 // field keeps its old value. Null passes the cast.
-                params = (MapValueImpl) value2;
+                params = (MapValueImpl) value;
                 return temp_params;
             case "identity":
                 MapValue temp_identity = identity;
-                identity = (MapValueImpl) value2;
+                identity = (MapValueImpl) value;
                 return temp_identity;
             default:
-                return super.putValue((K) key2, (V) value2);
+                return super.putValue((K) key, (V) value);
         }
     }
 
@@ -99,8 +99,8 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
     /**
      * Declared fields always count as present, even while their value is null.
      */
-    public boolean containsKey(String key, Object key2) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "operation":
                 return true;
             case "params":
@@ -108,7 +108,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
             case "identity":
                 return true;
             default:
-                return super.containsKey(key2);
+                return super.containsKey(key);
         }
     }
 
@@ -155,8 +155,8 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
     /**
      * Declared fields cannot be removed; only keys held in the inherited map can.
      */
-    protected Object remove(String key, Object key2) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "operation":
                 throw new UnsupportedOperationException();
             case "params":
@@ -164,7 +164,7 @@ public final class $Command<K, V> extends MapValueImpl<K, V> implements MapValue
             case "identity":
                 throw new UnsupportedOperationException();
             default:
-                return super.remove(key2);
+                return super.remove(key);
         }
     }
 

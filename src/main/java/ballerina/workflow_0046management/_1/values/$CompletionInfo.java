@@ -32,10 +32,10 @@ public final class $CompletionInfo<K, V> extends MapValueImpl<K, V> implements M
     }
 
     /**
-     * fieldName is used for matching; key2 is the original key, passed unchanged to the inherited
+     * fieldName is used for matching; key is the original key, passed unchanged to the inherited
      * map.
      */
-    public Object get(String fieldName, Object key2) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "success":
                 return success;
@@ -44,7 +44,7 @@ public final class $CompletionInfo<K, V> extends MapValueImpl<K, V> implements M
             case "completedAt":
                 return completedAt;
             default:
-                return super.get(key2);
+                return super.get(key);
         }
     }
 
@@ -137,7 +137,7 @@ public final class $CompletionInfo<K, V> extends MapValueImpl<K, V> implements M
     /**
      * Declared fields always count as present, even while null.
      */
-    public boolean containsKey(String fieldName, Object key2) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "success":
                 return true;
@@ -146,7 +146,7 @@ public final class $CompletionInfo<K, V> extends MapValueImpl<K, V> implements M
             case "completedAt":
                 return true;
             default:
-                return super.containsKey(key2);
+                return super.containsKey(key);
         }
     }
 

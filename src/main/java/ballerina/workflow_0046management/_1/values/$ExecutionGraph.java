@@ -32,14 +32,14 @@ public final class $ExecutionGraph<K, V> extends MapValueImpl<K, V> implements M
         return (V) this.get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, Object key2) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "nodes":
                 return nodes;
             case "edges":
                 return edges;
             default:
-                return super.get(key2);
+                return super.get(key);
         }
     }
 
@@ -89,14 +89,14 @@ public final class $ExecutionGraph<K, V> extends MapValueImpl<K, V> implements M
     /**
      * Declared fields always count as present, even while null.
      */
-    public boolean containsKey(String fieldName, Object key2) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "nodes":
                 return true;
             case "edges":
                 return true;
             default:
-                return super.containsKey(key2);
+                return super.containsKey(key);
         }
     }
 

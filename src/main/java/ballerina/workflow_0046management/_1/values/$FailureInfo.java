@@ -32,10 +32,11 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
     }
 
     /**
-     * key is used for matching; key2 is the original key, passed unchanged to the inherited map.
+     * fieldName is used for matching; key is the original key, passed unchanged to the inherited
+     * map.
      */
-    public Object get(String key, Object key2) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "message":
                 return message;
             case "type":
@@ -43,7 +44,7 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
             case "cause":
                 return cause;
             default:
-                return super.get(key2);
+                return super.get(key);
         }
     }
 
@@ -108,8 +109,8 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
     /**
      * Declared fields always count as present, even while null.
      */
-    public boolean containsKey(String key, Object key2) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "message":
                 return true;
             case "type":
@@ -117,7 +118,7 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
             case "cause":
                 return true;
             default:
-                return super.containsKey(key2);
+                return super.containsKey(key);
         }
     }
 
@@ -161,8 +162,8 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
     /**
      * Declared fields cannot be removed; only inherited keys can.
      */
-    protected Object remove(String key, Object key2) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "message":
                 throw new UnsupportedOperationException();
             case "type":
@@ -170,7 +171,7 @@ public final class $FailureInfo<K, V> extends MapValueImpl<K, V> implements MapV
             case "cause":
                 throw new UnsupportedOperationException();
             default:
-                return super.remove(key2);
+                return super.remove(key);
         }
     }
 

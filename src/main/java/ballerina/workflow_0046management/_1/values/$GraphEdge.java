@@ -32,10 +32,10 @@ public final class $GraphEdge<K, V> extends MapValueImpl<K, V> implements MapVal
     }
 
     /**
-     * fieldName is used for matching; key2 is the original key, passed unchanged to the inherited
+     * fieldName is used for matching; key is the original key, passed unchanged to the inherited
      * map.
      */
-    public Object get(String fieldName, Object key2) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "source":
                 return source;
@@ -44,7 +44,7 @@ public final class $GraphEdge<K, V> extends MapValueImpl<K, V> implements MapVal
             case "label":
                 return label;
             default:
-                return super.get(key2);
+                return super.get(key);
         }
     }
 
@@ -111,7 +111,7 @@ public final class $GraphEdge<K, V> extends MapValueImpl<K, V> implements MapVal
     /**
      * Declared fields always count as present, even while null.
      */
-    public boolean containsKey(String fieldName, Object key2) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "source":
                 return true;
@@ -120,7 +120,7 @@ public final class $GraphEdge<K, V> extends MapValueImpl<K, V> implements MapVal
             case "label":
                 return true;
             default:
-                return super.containsKey(key2);
+                return super.containsKey(key);
         }
     }
 

@@ -31,8 +31,8 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
         return ((V) get(((BString) key).getValue(), key));
     }
 
-    public Object get(String key, Object defaultValue) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "nextPageToken":
                 return nextPageToken;
             case "items":
@@ -40,9 +40,8 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
             case "hasMore":
                 return hasMore;
         }
-        // defaultValue is the original BString key, which is what the inherited storage is keyed
-        // by.
-        return super.get(defaultValue);
+        // key is the original BString key, which is what the inherited storage is keyed by.
+        return super.get(key);
     }
 
     public Boolean getBooleanValue(BString key) {
@@ -69,8 +68,8 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
         return ((V) putValue(((BString) key).getValue(), key, value));
     }
 
-    protected Object putValue(String key, Object defaultKey, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "nextPageToken":
                 Object oldNextPageToken = this.nextPageToken;
                 this.nextPageToken = value;
@@ -86,7 +85,7 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
                 this.hasMore = (boolean) value;
                 return oldHasMore;
         }
-        return super.putValue((K) defaultKey, (V) value);
+        return super.putValue((K) key, (V) value);
     }
 
     @SuppressWarnings({"unchecked"})
@@ -110,8 +109,8 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object defaultKey) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "nextPageToken":
                 return true;
             case "items":
@@ -119,7 +118,7 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
             case "hasMore":
                 return true;
         }
-        return super.containsKey(defaultKey);
+        return super.containsKey(key);
     }
 
     @SuppressWarnings({"unchecked"})
@@ -162,9 +161,9 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
         return ((V) remove(fieldName, key));
     }
 
-    protected Object remove(String key, Object defaultKey) {
+    protected Object remove(String fieldName, Object key) {
         // Declared fields cannot be removed; only undeclared keys reach the inherited map.
-        switch (key) {
+        switch (fieldName) {
             case "nextPageToken":
                 throw new UnsupportedOperationException();
             case "items":
@@ -172,7 +171,7 @@ public final class $HumanTaskPage<K, V> extends MapValueImpl<K, V> implements Ma
             case "hasMore":
                 throw new UnsupportedOperationException();
         }
-        return super.remove(defaultKey);
+        return super.remove(key);
     }
 
     @SuppressWarnings({"unchecked"})

@@ -57,8 +57,8 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
         return ((V) get(((BString) key).getValue(), key));
     }
 
-    public Object get(String key, Object defaultValue) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "startTime":
                 return startTime;
             case "parentWorkflowId":
@@ -117,9 +117,8 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
             case "administratorUsers":
                 return administratorUsers;
         }
-        // defaultValue is the original key, used to look up undeclared keys in the inherited
-        // storage.
-        return super.get(defaultValue);
+        // key is the original key, used to look up undeclared keys in the inherited storage.
+        return super.get(key);
     }
 
     public Boolean getBooleanValue(BString key) {
@@ -175,8 +174,8 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
         return ((V) putValue(((BString) key).getValue(), key, value));
     }
 
-    protected Object putValue(String key, Object defaultKey, Object value) {
-        switch (key) {
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
             case "startTime":
                 BString oldStartTime = this.startTime;
                 this.startTime = (BString) value;
@@ -282,7 +281,7 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
                 this.administratorUsers = (ArrayValue) value;
                 return oldAdministratorUsers;
         }
-        return super.putValue((K) defaultKey, (V) value);
+        return super.putValue((K) key, (V) value);
     }
 
     @SuppressWarnings({"unchecked"})
@@ -333,8 +332,8 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object defaultKey) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "startTime":
                 return true;
             case "parentWorkflowId":
@@ -386,7 +385,7 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
             case "administratorUsers":
                 return true;
         }
-        return super.containsKey(defaultKey);
+        return super.containsKey(key);
     }
 
     @SuppressWarnings({"unchecked"})
@@ -464,8 +463,8 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
         return ((V) remove(fieldName, key));
     }
 
-    protected Object remove(String key, Object defaultKey) {
-        switch (key) {
+    protected Object remove(String fieldName, Object key) {
+        switch (fieldName) {
             case "startTime":
                 throw new UnsupportedOperationException();
             case "parentWorkflowId":
@@ -524,7 +523,7 @@ public final class $HumanTaskSummary<K, V> extends MapValueImpl<K, V> implements
             case "administratorUsers":
                 throw new UnsupportedOperationException();
         }
-        return super.remove(defaultKey);
+        return super.remove(key);
     }
 
     @SuppressWarnings({"unchecked"})

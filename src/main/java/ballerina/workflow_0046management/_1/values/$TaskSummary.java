@@ -512,41 +512,41 @@ public final class $TaskSummary<K, V> extends MapValueImpl<K,V>
      * runtime.
      */
     public K[] getKeys() {
-        var kys = new LinkedHashSet<K>();
-        getKeys(kys);
-        kys.addAll(super.keySet());
-        return kys.toArray((K[]) new BString[kys.size()]);
+        var keys = new LinkedHashSet<K>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> kys) {
-        kys.add((K) StringUtils.fromString("kind"));
-        kys.add((K) StringUtils.fromString("taskId"));
-        kys.add((K) StringUtils.fromString("taskName"));
-        kys.add((K) StringUtils.fromString("title"));
-        kys.add((K) StringUtils.fromString("description"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("kind"));
+        keys.add((K) StringUtils.fromString("taskId"));
+        keys.add((K) StringUtils.fromString("taskName"));
+        keys.add((K) StringUtils.fromString("title"));
+        keys.add((K) StringUtils.fromString("description"));
         if($namespace$isPresent) {
-            kys.add((K) StringUtils.fromString("namespace"));
+            keys.add((K) StringUtils.fromString("namespace"));
         }
         if($taskQueue$isPresent) {
-            kys.add((K) StringUtils.fromString("taskQueue"));
+            keys.add((K) StringUtils.fromString("taskQueue"));
         }
-        kys.add((K) StringUtils.fromString("parentWorkflowId"));
-        kys.add((K) StringUtils.fromString("parentWorkflowType"));
-        kys.add((K) StringUtils.fromString("stepId"));
-        kys.add((K) StringUtils.fromString("status"));
-        kys.add((K) StringUtils.fromString("startTime"));
-        kys.add((K) StringUtils.fromString("closeTime"));
-        kys.add((K) StringUtils.fromString("userRoles"));
-        kys.add((K) StringUtils.fromString("users"));
-        kys.add((K) StringUtils.fromString("excludedUsers"));
-        kys.add((K) StringUtils.fromString("excludedRoles"));
-        kys.add((K) StringUtils.fromString("administratorRoles"));
-        kys.add((K) StringUtils.fromString("administratorUsers"));
-        kys.add((K) StringUtils.fromString("completedBy"));
-        kys.add((K) StringUtils.fromString("completedAt"));
-        kys.add((K) StringUtils.fromString("completedAs"));
-        kys.add((K) StringUtils.fromString("canComplete"));
-        kys.add((K) StringUtils.fromString("canAdminister"));
+        keys.add((K) StringUtils.fromString("parentWorkflowId"));
+        keys.add((K) StringUtils.fromString("parentWorkflowType"));
+        keys.add((K) StringUtils.fromString("stepId"));
+        keys.add((K) StringUtils.fromString("status"));
+        keys.add((K) StringUtils.fromString("startTime"));
+        keys.add((K) StringUtils.fromString("closeTime"));
+        keys.add((K) StringUtils.fromString("userRoles"));
+        keys.add((K) StringUtils.fromString("users"));
+        keys.add((K) StringUtils.fromString("excludedUsers"));
+        keys.add((K) StringUtils.fromString("excludedRoles"));
+        keys.add((K) StringUtils.fromString("administratorRoles"));
+        keys.add((K) StringUtils.fromString("administratorUsers"));
+        keys.add((K) StringUtils.fromString("completedBy"));
+        keys.add((K) StringUtils.fromString("completedAt"));
+        keys.add((K) StringUtils.fromString("completedAs"));
+        keys.add((K) StringUtils.fromString("canComplete"));
+        keys.add((K) StringUtils.fromString("canAdminister"));
     }
 
     public void populateInitialValues(BMapInitialValueEntry[] initialValues) {

@@ -175,16 +175,16 @@ public final class $WorkItemPage<K, V> extends MapValueImpl<K,V>
     }
 
     public K[] getKeys() {
-        var kys = new LinkedHashSet<K>();
-        getKeys(kys);
-        kys.addAll(super.keySet());
-        return kys.toArray((K[]) new BString[kys.size()]);
+        var keys = new LinkedHashSet<K>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> kys) {
-        kys.add((K) StringUtils.fromString("items"));
-        kys.add((K) StringUtils.fromString("nextPageToken"));
-        kys.add((K) StringUtils.fromString("hasMore"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("items"));
+        keys.add((K) StringUtils.fromString("nextPageToken"));
+        keys.add((K) StringUtils.fromString("hasMore"));
     }
 
     public void populateInitialValues(BMapInitialValueEntry[] initialValues) {

@@ -671,8 +671,8 @@ public final class $WorkItemSummary<K, V> extends MapValueImpl<K, V> implements 
     /**
      * Typed through a typedesc value.
      */
-    public $WorkItemSummary(TypedescValue recordType) {
-        super(recordType);
+    public $WorkItemSummary(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     /**
