@@ -67,94 +67,91 @@ public class record_types_2 {
         // here, before any case is compared.
         switch (typeName) {
             case "WorkItemSummary":
-                // The cast goes through Object so it compiles whatever type get() declares. The
-                // real check happens at runtime and throws ClassCastException if the returned
-                // object is not a RecordType. The same applies to every case below.
-                return (RecordType) (Object) WorkItemSummary.get();
+                return WorkItemSummary.get();
             case "ExecutionGraph":
-                return (RecordType) (Object) ExecutionGraph.get();
+                return ExecutionGraph.get();
             case "ResetReapply":
-                return (RecordType) (Object) ResetReapply.get();
+                return ResetReapply.get();
             case "WorkflowDefinitionMeta":
-                return (RecordType) (Object) WorkflowDefinitionMeta.get();
+                return WorkflowDefinitionMeta.get();
             case "WorkflowHandle":
-                return (RecordType) (Object) WorkflowHandle.get();
+                return WorkflowHandle.get();
             case "TaskAdministration":
-                return (RecordType) (Object) TaskAdministration.get();
+                return TaskAdministration.get();
             case "ResetPoint":
-                return (RecordType) (Object) ResetPoint.get();
+                return ResetPoint.get();
             case "BulkCandidate":
-                return (RecordType) (Object) BulkCandidate.get();
+                return BulkCandidate.get();
             case "BulkRetryResult":
-                return (RecordType) (Object) BulkRetryResult.get();
+                return BulkRetryResult.get();
             case "TaskSummary":
-                return (RecordType) (Object) TaskSummary.get();
+                return TaskSummary.get();
             case "ReviewDecisionInfo":
-                return (RecordType) (Object) ReviewDecisionInfo.get();
+                return ReviewDecisionInfo.get();
             case "ReviewActivityPage":
-                return (RecordType) (Object) ReviewActivityPage.get();
+                return ReviewActivityPage.get();
             case "WorkflowInstancePage":
-                return (RecordType) (Object) WorkflowInstancePage.get();
+                return WorkflowInstancePage.get();
             case "HumanTaskInfo":
-                return (RecordType) (Object) HumanTaskInfo.get();
+                return HumanTaskInfo.get();
             case "Command":
-                return (RecordType) (Object) Command.get();
+                return Command.get();
             case "WorkItemPage":
-                return (RecordType) (Object) WorkItemPage.get();
+                return WorkItemPage.get();
             case "GraphEdge":
-                return (RecordType) (Object) GraphEdge.get();
+                return GraphEdge.get();
             case "WorkflowDefinition":
-                return (RecordType) (Object) WorkflowDefinition.get();
+                return WorkflowDefinition.get();
             case "GraphNode":
-                return (RecordType) (Object) GraphNode.get();
+                return GraphNode.get();
             case "AgentMeta":
-                return (RecordType) (Object) AgentMeta.get();
+                return AgentMeta.get();
             case "ReviewActivitySummary":
-                return (RecordType) (Object) ReviewActivitySummary.get();
+                return ReviewActivitySummary.get();
             case "TaskInfo":
-                return (RecordType) (Object) TaskInfo.get();
+                return TaskInfo.get();
             case "HumanTaskSummary":
-                return (RecordType) (Object) HumanTaskSummary.get();
+                return HumanTaskSummary.get();
             case "HumanTaskGroup":
-                return (RecordType) (Object) HumanTaskGroup.get();
+                return HumanTaskGroup.get();
             case "HumanTaskPage":
-                return (RecordType) (Object) HumanTaskPage.get();
+                return HumanTaskPage.get();
             case "HumanTaskMeta":
-                return (RecordType) (Object) HumanTaskMeta.get();
+                return HumanTaskMeta.get();
             case "ReviewActivityInfo":
-                return (RecordType) (Object) ReviewActivityInfo.get();
+                return ReviewActivityInfo.get();
             case "ReviewDecision":
-                return (RecordType) (Object) ReviewDecision.get();
+                return ReviewDecision.get();
             case "Assignment":
-                return (RecordType) (Object) Assignment.get();
+                return Assignment.get();
             case "FailureInfo":
-                return (RecordType) (Object) FailureInfo.get();
+                return FailureInfo.get();
             case "BulkItemResult":
-                return (RecordType) (Object) BulkItemResult.get();
+                return BulkItemResult.get();
             case "ActivityInvocation":
-                return (RecordType) (Object) ActivityInvocation.get();
+                return ActivityInvocation.get();
             case "WorkflowMetadata":
-                return (RecordType) (Object) WorkflowMetadata.get();
+                return WorkflowMetadata.get();
             case "TaskAudience":
-                return (RecordType) (Object) TaskAudience.get();
+                return TaskAudience.get();
             case "ReviewActivityState":
-                return (RecordType) (Object) ReviewActivityState.get();
+                return ReviewActivityState.get();
             case "ActivityMeta":
-                return (RecordType) (Object) ActivityMeta.get();
+                return ActivityMeta.get();
             case "Identity":
-                return (RecordType) (Object) Identity.get();
+                return Identity.get();
             case "HistoryEvent":
-                return (RecordType) (Object) HistoryEvent.get();
+                return HistoryEvent.get();
             case "WorkflowInstanceSummary":
-                return (RecordType) (Object) WorkflowInstanceSummary.get();
+                return WorkflowInstanceSummary.get();
             case "ActivityTreeNode":
-                return (RecordType) (Object) ActivityTreeNode.get();
+                return ActivityTreeNode.get();
             case "WorkflowExecutionInfo":
-                return (RecordType) (Object) WorkflowExecutionInfo.get();
+                return WorkflowExecutionInfo.get();
             case "CompletionInfo":
-                return (RecordType) (Object) CompletionInfo.get();
+                return CompletionInfo.get();
             case "StartOptions":
-                return (RecordType) (Object) StartOptions.get();
+                return StartOptions.get();
         }
         // Any name not listed ends here and yields null rather than an error, unlike the hash
         // lookup in anon_types. Callers must check for null before use, or the failure shows up

@@ -21,7 +21,7 @@ public class AccessDeniedOrNullType {
     /**
      * Members are attached by get(), not by this constructor.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 5, false, (long) 32L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 5, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -40,10 +40,10 @@ public class AccessDeniedOrNullType {
                     // null.
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     initialized = true;
                     // Cleared only on success; after a throw it stays true, but other threads and

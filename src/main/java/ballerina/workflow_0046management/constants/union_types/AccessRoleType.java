@@ -30,7 +30,7 @@ public class AccessRoleType {
      * Created once and never replaced, so any reference handed out before the members are filled
      * in stays valid afterwards.
      */
-    public static final BUnionType type = new BUnionType("Access", WorkflowManagementModule.module, 6, false, (long) 8589934624L);
+    public static final BUnionType type = new BUnionType("Access", WorkflowManagementModule.module, 6, false, 8589934624L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -50,10 +50,10 @@ public class AccessRoleType {
                     initializing = true;
                     Type[] members = new Type[(int) 3L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 3L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     // Set only after members, original members and annotations are in place; if
                     // any step throws it stays false and a later call retries.

@@ -34,7 +34,7 @@ public class ErrorCodeType {
      * Named ErrorCode and created with no members; get() attaches the six finite members on first
      * use.
      */
-    public static final BUnionType type = new BUnionType("ErrorCode", WorkflowManagementModule.module, 6, false, (long) 8589934625L);
+    public static final BUnionType type = new BUnionType("ErrorCode", WorkflowManagementModule.module, 6, false, 8589934625L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -55,10 +55,10 @@ public class ErrorCodeType {
                     // means changing both this size and the size of originalMembers.
                     Type[] members = new Type[(int) 6L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 6L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     // Set only after both arrays and the annotations are in place, so the
                     // lock-free path never returns a half-built union.

@@ -18,7 +18,7 @@ public class ErrorOrNullType {
      * Built with a null module and an empty name, unlike the other unions here, which use
      * WorkflowManagementModule.module.
      */
-    public static final BUnionType type = new BUnionType("", null, 5, false, (long) 32L);
+    public static final BUnionType type = new BUnionType("", null, 5, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -33,10 +33,10 @@ public class ErrorOrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     initialized = true;
                     initializing = false;

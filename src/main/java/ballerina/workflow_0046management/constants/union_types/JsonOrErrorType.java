@@ -18,7 +18,7 @@ public class JsonOrErrorType {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 5, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 5, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -37,10 +37,10 @@ public class JsonOrErrorType {
                     // unfilled would stay null.
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     // This volatile write publishes the member arrays to threads that take the
                     // lock-free path at the top.

@@ -21,7 +21,7 @@ public class Tuple10OrNullType {
      * Members are not set here; get() attaches them on first use so that member types can be built
      * lazily.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -39,10 +39,10 @@ public class Tuple10OrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     initialized = true;
                     initializing = false;

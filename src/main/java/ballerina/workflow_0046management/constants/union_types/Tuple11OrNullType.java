@@ -21,7 +21,7 @@ public class Tuple11OrNullType {
      * Created eagerly with no members; get() fills them in on first use under the global type
      * lock.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -40,10 +40,10 @@ public class Tuple11OrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     // Written last so the fast path only ever sees a fully built union; a throw
                     // before this keeps it false.

@@ -20,7 +20,7 @@ public class Tuple12OrNullType {
     /**
      * Created eagerly without members; get() attaches them on first use.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -39,10 +39,10 @@ public class Tuple12OrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     initialized = true;
                     // Cleared only on success; a throw leaves initialized false, so a later call

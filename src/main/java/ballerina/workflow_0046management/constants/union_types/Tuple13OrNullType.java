@@ -20,7 +20,7 @@ public class Tuple13OrNullType {
     /**
      * Members are not set here; get() fills them on first use under the global type lock.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -38,10 +38,10 @@ public class Tuple13OrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     TypeInitializer.loadTypeAnnotations(); // load type annotations
                     // Written after annotations load, so threads on the lock-free path only see a
                     // complete union.

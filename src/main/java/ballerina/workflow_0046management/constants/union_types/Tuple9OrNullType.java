@@ -21,7 +21,7 @@ public class Tuple9OrNullType {
      * The empty name marks this union as anonymous; its members are attached later by get(), not
      * here.
      */
-    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, (long) 0L);
+    public static final BUnionType type = new BUnionType("", WorkflowManagementModule.module, 7, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {
@@ -38,10 +38,10 @@ public class Tuple9OrNullType {
                     initializing = true;
                     Type[] members = new Type[(int) 2L];
                     createMembers(members);
-                    ((BUnionType) type).setMemberTypes(members);
+                    type.setMemberTypes(members);
                     Type[] originalMembers = new Type[(int) 2L];
                     createOriginalMembers(originalMembers);
-                    ((BUnionType) type).setOriginalMemberTypes(originalMembers);
+                    type.setOriginalMemberTypes(originalMembers);
                     // Annotations are loaded before initialized is set, so a thread that sees it
                     // true never gets a type without them.
                     TypeInitializer.loadTypeAnnotations(); // load type annotations

@@ -33,8 +33,7 @@ public class extendTaskDeadline {
                 new Parameter("identitySource", true, "$extendTaskDeadline_identitySource", IdentitySource.get())
         };
         // There is no rest parameter, and the result is either an error or nil.
-        final var fType = new BFunctionType(module, params, null, ErrorOrNullType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ErrorOrNullType.get(), 536870944L,
                 "extendTaskDeadline");
-        functionType = fType;
     }
 }

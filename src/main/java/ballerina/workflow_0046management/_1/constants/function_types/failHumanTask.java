@@ -31,8 +31,7 @@ public class failHumanTask {
         };
         // The null rest type means no extra arguments are accepted. The function returns an error
         // or nil.
-        final var fType = new BFunctionType(module, params, null, ErrorOrNullType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ErrorOrNullType.get(), 536870944L,
                 "failHumanTask");
-        functionType = fType;
     }
 }

@@ -30,8 +30,7 @@ public class failHumanTaskNative {
                 new Parameter("userId", false, null, StringOrNull.get())
         };
         // The result is a map of anydata or an error, never nil.
-        final var fType = new BFunctionType(module, params, null, AnydataMapOrErrorUnion.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, AnydataMapOrErrorUnion.get(), 536870944L,
                 "failHumanTaskNative");
-        functionType = fType;
     }
 }

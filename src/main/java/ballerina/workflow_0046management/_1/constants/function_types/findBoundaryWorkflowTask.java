@@ -25,8 +25,7 @@ public class findBoundaryWorkflowTask {
                 new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING),
                 new Parameter("first", false, null, PredefinedTypes.TYPE_BOOLEAN)
         };
-        final var fType = new BFunctionType(module, params, null, BoundaryWorkflowTaskType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, BoundaryWorkflowTaskType.get(), 536870944L,
                 "findBoundaryWorkflowTask");
-        functionType = fType;
     }
 }

@@ -23,8 +23,7 @@ public class getActivityTree {
         };
         // With a null rest type, no extra arguments are accepted. The return type comes from
         // ActivityTreeType.
-        final var fType = new BFunctionType(module, params, null, ActivityTreeType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ActivityTreeType.get(), 536870944L,
                 "getActivityTree");
-        functionType = fType;
     }
 }

@@ -21,8 +21,7 @@ public class getAgentResponse {
                 new Parameter("agentId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result may be a string, nil or an error, so callers must handle all three.
-        final var fType = new BFunctionType(module, params, null, StringNullOrError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, StringNullOrError.get(), 536870944L,
                 "getAgentResponse");
-        functionType = fType;
     }
 }

@@ -23,8 +23,7 @@ public class getExecutionGraph {
                 new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // There is no rest parameter. The return type comes from ExecutionGraphType.
-        final var fType = new BFunctionType(module, params, null, ExecutionGraphType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ExecutionGraphType.get(), 536870944L,
                 "getExecutionGraph");
-        functionType = fType;
     }
 }

@@ -21,8 +21,7 @@ public class getHumanTaskInfo {
                 new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is either the task info or an error, and callers must check for the error.
-        final var fType = new BFunctionType(module, params, null, HumanTaskInfoOrErrorUnion.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, HumanTaskInfoOrErrorUnion.get(), 536870944L,
                 "getHumanTaskInfo");
-        functionType = fType;
     }
 }

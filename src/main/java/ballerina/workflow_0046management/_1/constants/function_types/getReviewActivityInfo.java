@@ -22,8 +22,7 @@ public class getReviewActivityInfo {
         };
         // The return type is a union of the review info and an error. No rest arguments are
         // accepted.
-        final var fType = new BFunctionType(module, params, null, ReviewActivityInfoOrErrorUnion.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ReviewActivityInfoOrErrorUnion.get(), 536870944L,
                 "getReviewActivityInfo");
-        functionType = fType;
     }
 }

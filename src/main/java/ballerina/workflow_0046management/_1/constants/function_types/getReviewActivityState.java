@@ -22,8 +22,7 @@ public class getReviewActivityState {
         };
         // The return type is a union of the review state and an error. No rest arguments are
         // accepted.
-        final var fType = new BFunctionType(module, params, null, ReviewActivityStateOrErrorUnion.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, ReviewActivityStateOrErrorUnion.get(), 536870944L,
                 "getReviewActivityState");
-        functionType = fType;
     }
 }

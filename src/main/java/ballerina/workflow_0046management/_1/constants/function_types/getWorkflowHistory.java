@@ -23,8 +23,7 @@ public class getWorkflowHistory {
                 new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is a union of an array and an error. There is no rest parameter.
-        final var fType = new BFunctionType(module, params, null, HistoryEventArrayOrErrorUnion.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, HistoryEventArrayOrErrorUnion.get(), 536870944L,
                 "getWorkflowHistory");
-        functionType = fType;
     }
 }

@@ -22,8 +22,7 @@ public class getWorkflowInfo {
                 new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is the execution info or an error.
-        final var fType = new BFunctionType(module, params, null, WorkflowExecutionInfoOrError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, WorkflowExecutionInfoOrError.get(), 536870944L,
                 "getWorkflowInfo");
-        functionType = fType;
     }
 }

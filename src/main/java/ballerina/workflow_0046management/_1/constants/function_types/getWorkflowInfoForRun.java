@@ -23,8 +23,7 @@ public class getWorkflowInfoForRun {
                 new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING)
         };
         // No rest parameter is declared.
-        final var fType = new BFunctionType(module, params, null, WorkflowExecutionInfoOrError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, WorkflowExecutionInfoOrError.get(), 536870944L,
                 "getWorkflowInfoForRun");
-        functionType = fType;
     }
 }

@@ -19,8 +19,7 @@ public class getWorkflowMetadata {
         // The parameter list is an empty array, not null.
         final var params = new Parameter[] {};
         // The return type comes from WorkflowMetadataType.
-        final var fType = new BFunctionType(module, params, null, WorkflowMetadataType.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, WorkflowMetadataType.get(), 536870944L,
                 "getWorkflowMetadata");
-        functionType = fType;
     }
 }

@@ -19,8 +19,7 @@ public class getWorkflowMetadataJson {
         // The parameter list is an empty array, not null.
         final var params = new Parameter[] {};
         // The result is json or an error.
-        final var fType = new BFunctionType(module, params, null, JsonOrError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, JsonOrError.get(), 536870944L,
                 "getWorkflowMetadataJson");
-        functionType = fType;
     }
 }

@@ -19,8 +19,7 @@ public class getWorkflowTaskQueue {
         // The parameter list is an empty array, not null.
         final var params = new Parameter[] {};
         // The result is a string or nil, with no error member.
-        final var fType = new BFunctionType(module, params, null, StringOrNull.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, StringOrNull.get(), 536870944L,
                 "getWorkflowTaskQueue");
-        functionType = fType;
     }
 }

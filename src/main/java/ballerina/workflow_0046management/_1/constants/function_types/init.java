@@ -18,7 +18,6 @@ public class init {
         final var module = WorkflowManagementModule.module;
         final var params = new Parameter[] {};
         // The flag value 536870944L is shared by every function type in this package.
-        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 536870944L, "init");
-        functionType = fType;
+        functionType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 536870944L, "init");
     }
 }

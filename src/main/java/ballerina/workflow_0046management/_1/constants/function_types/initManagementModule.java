@@ -19,8 +19,7 @@ public class initManagementModule {
         // The parameter list is an empty array, not null.
         final var params = new Parameter[] {};
         // The return type is nil, so this function cannot report an error through its type.
-        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 536870944L,
+        functionType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 536870944L,
                 "initManagementModule");
-        functionType = fType;
     }
 }

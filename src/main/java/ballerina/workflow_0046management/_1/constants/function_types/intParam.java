@@ -25,8 +25,7 @@ public class intParam {
         };
         // The return type is plain int with no error member, and it matches the type of
         // defaultValue.
-        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_INT, 536870944L,
+        functionType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_INT, 536870944L,
                 "intParam");
-        functionType = fType;
     }
 }

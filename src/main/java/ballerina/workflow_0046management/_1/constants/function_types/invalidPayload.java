@@ -22,8 +22,7 @@ public class invalidPayload {
         };
         // The InvalidPayloadError is the function's return value. It is returned to the caller
         // rather than raised.
-        final var fType = new BFunctionType(module, params, null, InvalidPayloadError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, InvalidPayloadError.get(), 536870944L,
                 "invalidPayload");
-        functionType = fType;
     }
 }

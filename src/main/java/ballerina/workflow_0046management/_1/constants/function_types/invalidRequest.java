@@ -22,8 +22,7 @@ public class invalidRequest {
         };
         // The InvalidRequestError is the function's return value. It is returned to the caller
         // rather than raised.
-        final var fType = new BFunctionType(module, params, null, InvalidRequestError.get(), 536870944L,
+        functionType = new BFunctionType(module, params, null, InvalidRequestError.get(), 536870944L,
                 "invalidRequest");
-        functionType = fType;
     }
 }

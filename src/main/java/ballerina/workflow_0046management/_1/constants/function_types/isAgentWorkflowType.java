@@ -20,8 +20,7 @@ public class isAgentWorkflowType {
                 new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is a plain boolean, with no nil or error member.
-        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L,
+        functionType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L,
                 "isAgentWorkflowType");
-        functionType = fType;
     }
 }

@@ -20,8 +20,7 @@ public class isReservedEventName {
                 new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)
         };
         // The result is a plain boolean, with no nil or error member.
-        final var fType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L,
+        functionType = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L,
                 "isReservedEventName");
-        functionType = fType;
     }
 }

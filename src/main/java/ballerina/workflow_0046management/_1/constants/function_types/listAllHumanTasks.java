@@ -22,12 +22,12 @@ public class listAllHumanTasks {
     Parameter[] parameters = new Parameter[6];
     // The true flag always comes with a "$listAllHumanTasks_<name>" default name. Array index is
     // the positional argument order, so swapping entries rebinds arguments.
-    parameters[(int) 0] = new Parameter("status", true, "$listAllHumanTasks_status", StringOrNull.get());
-    parameters[(int) 1] = new Parameter("startTimeFrom", true, "$listAllHumanTasks_startTimeFrom", StringOrNull.get());
-    parameters[(int) 2] = new Parameter("startTimeTo", true, "$listAllHumanTasks_startTimeTo", StringOrNull.get());
-    parameters[(int) 3] = new Parameter("closeTimeFrom", true, "$listAllHumanTasks_closeTimeFrom", StringOrNull.get());
-    parameters[(int) 4] = new Parameter("closeTimeTo", true, "$listAllHumanTasks_closeTimeTo", StringOrNull.get());
-    parameters[(int) 5] = new Parameter("taskQueue", true, "$listAllHumanTasks_taskQueue", StringOrNull.get());
+    parameters[0] = new Parameter("status", true, "$listAllHumanTasks_status", StringOrNull.get());
+    parameters[1] = new Parameter("startTimeFrom", true, "$listAllHumanTasks_startTimeFrom", StringOrNull.get());
+    parameters[2] = new Parameter("startTimeTo", true, "$listAllHumanTasks_startTimeTo", StringOrNull.get());
+    parameters[3] = new Parameter("closeTimeFrom", true, "$listAllHumanTasks_closeTimeFrom", StringOrNull.get());
+    parameters[4] = new Parameter("closeTimeTo", true, "$listAllHumanTasks_closeTimeTo", StringOrNull.get());
+    parameters[5] = new Parameter("taskQueue", true, "$listAllHumanTasks_taskQueue", StringOrNull.get());
     functionType = new BFunctionType(module, parameters, null, HumanTaskSummaryArrayOrErrorUnion.get(), 536870944, "listAllHumanTasks");
   }
 }

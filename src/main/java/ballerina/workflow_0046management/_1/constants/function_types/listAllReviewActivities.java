@@ -20,12 +20,12 @@ public class listAllReviewActivities {
     Parameter[] parameters = new Parameter[6];
     // A defaultable slot pairs true with a "$listAllReviewActivities_<name>" name. A required slot
     // pairs false with null.
-    parameters[(int) 0] = new Parameter("status", true, "$listAllReviewActivities_status", StringOrNull.get());
-    parameters[(int) 1] = new Parameter("startTimeFrom", true, "$listAllReviewActivities_startTimeFrom", StringOrNull.get());
-    parameters[(int) 2] = new Parameter("startTimeTo", true, "$listAllReviewActivities_startTimeTo", StringOrNull.get());
-    parameters[(int) 3] = new Parameter("closeTimeFrom", true, "$listAllReviewActivities_closeTimeFrom", StringOrNull.get());
-    parameters[(int) 4] = new Parameter("closeTimeTo", true, "$listAllReviewActivities_closeTimeTo", StringOrNull.get());
-    parameters[(int) 5] = new Parameter("taskQueue", true, "$listAllReviewActivities_taskQueue", StringOrNull.get());
+    parameters[0] = new Parameter("status", true, "$listAllReviewActivities_status", StringOrNull.get());
+    parameters[1] = new Parameter("startTimeFrom", true, "$listAllReviewActivities_startTimeFrom", StringOrNull.get());
+    parameters[2] = new Parameter("startTimeTo", true, "$listAllReviewActivities_startTimeTo", StringOrNull.get());
+    parameters[3] = new Parameter("closeTimeFrom", true, "$listAllReviewActivities_closeTimeFrom", StringOrNull.get());
+    parameters[4] = new Parameter("closeTimeTo", true, "$listAllReviewActivities_closeTimeTo", StringOrNull.get());
+    parameters[5] = new Parameter("taskQueue", true, "$listAllReviewActivities_taskQueue", StringOrNull.get());
     functionType = new BFunctionType(module, parameters, null, ReviewActivitySummaryArrayOrErrorUnion.get(), 536870944, "listAllReviewActivities");
   }
 }

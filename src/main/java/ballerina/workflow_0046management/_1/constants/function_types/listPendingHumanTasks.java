@@ -19,7 +19,7 @@ public class listPendingHumanTasks {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[1];
     // false with a null default name means callers must always supply this argument.
-    parameters[(int) 0] = new Parameter("parentWorkflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("parentWorkflowId", false, null, PredefinedTypes.TYPE_STRING);
     functionType = new BFunctionType(module, parameters, null, ArrayOrErrorUnion.get(), 536870944, "listPendingHumanTasks");
   }
 }

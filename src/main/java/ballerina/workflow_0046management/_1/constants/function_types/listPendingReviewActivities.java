@@ -19,7 +19,7 @@ public class listPendingReviewActivities {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[1];
     // Not defaultable, so a call without parentWorkflowId does not match this signature.
-    parameters[(int) 0] = new Parameter("parentWorkflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("parentWorkflowId", false, null, PredefinedTypes.TYPE_STRING);
     functionType = new BFunctionType(module, parameters, null, ReviewActivitySummaryArrayOrErrorUnion.get(), 536870944, "listPendingReviewActivities");
   }
 }

@@ -18,8 +18,8 @@ public class listResetPoints {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[2];
-    parameters[(int) 0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("runId", false, null, PredefinedTypes.TYPE_STRING);
     // Returns the reset points or an error.
     functionType = new BFunctionType(module, parameters, null, ResetPointArrayOrError.get(), 536870944, "listResetPoints");
   }

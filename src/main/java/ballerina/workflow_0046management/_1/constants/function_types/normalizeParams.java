@@ -20,7 +20,7 @@ public class normalizeParams {
     Parameter[] parameters = new Parameter[1];
     // The map type is built here with a json constraint. The false argument makes it a map that is
     // not read-only.
-    parameters[(int) 0] = new Parameter("params", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+    parameters[0] = new Parameter("params", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false));
     functionType = new BFunctionType(module, parameters, null, JsonMapOrError.get(), 536870944, "normalizeParams");
   }
 }

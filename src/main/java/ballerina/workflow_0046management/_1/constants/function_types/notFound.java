@@ -18,7 +18,7 @@ public class notFound {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[1];
-    parameters[(int) 0] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
     functionType = new BFunctionType(module, parameters, null, NotFoundError.get(), 536870944, "notFound");
   }
 }

@@ -14,11 +14,11 @@ public class notFoundOrExecutionError {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[3];
-    parameters[(int) 0] = new Parameter("err", false, null, PredefinedTypes.TYPE_ERROR);
+    parameters[0] = new Parameter("err", false, null, PredefinedTypes.TYPE_ERROR);
     // notFoundMessage may be nil. executionPrefix below is plain string, so its default must
     // produce a string.
-    parameters[(int) 1] = new Parameter("notFoundMessage", true, "$notFoundOrExecutionError_notFoundMessage", StringOrNull.get());
-    parameters[(int) 2] = new Parameter("executionPrefix", true, "$notFoundOrExecutionError_executionPrefix", PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("notFoundMessage", true, "$notFoundOrExecutionError_notFoundMessage", StringOrNull.get());
+    parameters[2] = new Parameter("executionPrefix", true, "$notFoundOrExecutionError_executionPrefix", PredefinedTypes.TYPE_STRING);
     // Error is fully qualified because, without an import, Java would resolve it to
     // java.lang.Error.
     functionType = new BFunctionType(module, parameters, null, ballerina.workflow_0046management._1.constants.type_ref_types.Error.get(), 536870944, "notFoundOrExecutionError");

@@ -20,11 +20,11 @@ public class opActivityTree {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[3];
-    parameters[(int) 0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("runId", false, null, StringOrNull.get());
+    parameters[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("runId", false, null, StringOrNull.get());
     // The callerRoles type here is NullableTuple15Union, unlike Tuple9OrNullType in
     // opExecutionGraph.
-    parameters[(int) 2] = new Parameter("callerRoles", false, null, NullableTuple15Union.get());
+    parameters[2] = new Parameter("callerRoles", false, null, NullableTuple15Union.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opActivityTree");
   }
 }

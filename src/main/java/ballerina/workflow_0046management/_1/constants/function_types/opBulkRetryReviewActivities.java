@@ -22,18 +22,18 @@ public class opBulkRetryReviewActivities {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[8];
-    parameters[(int) 0] = new Parameter("action", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("action", false, null, PredefinedTypes.TYPE_STRING);
     // taskIds is typed AnydataInput rather than a string array, so its shape is checked by the
     // callee.
-    parameters[(int) 1] = new Parameter("taskIds", false, null, AnydataInput.get());
-    parameters[(int) 2] = new Parameter("parentWorkflowId", false, null, StringOrNull.get());
-    parameters[(int) 3] = new Parameter("activityName", false, null, StringOrNull.get());
-    parameters[(int) 4] = new Parameter("feedback", false, null, StringOrNull.get());
-    parameters[(int) 5] = new Parameter("callerRoles", false, null, Tuple10OrNullType.get());
-    parameters[(int) 6] = new Parameter("userId", false, null, StringOrNull.get());
+    parameters[1] = new Parameter("taskIds", false, null, AnydataInput.get());
+    parameters[2] = new Parameter("parentWorkflowId", false, null, StringOrNull.get());
+    parameters[3] = new Parameter("activityName", false, null, StringOrNull.get());
+    parameters[4] = new Parameter("feedback", false, null, StringOrNull.get());
+    parameters[5] = new Parameter("callerRoles", false, null, Tuple10OrNullType.get());
+    parameters[6] = new Parameter("userId", false, null, StringOrNull.get());
     // The trailing userId, identitySource pair matches the order used by opCompleteHumanTask and
     // opDecideReviewActivity.
-    parameters[(int) 7] = new Parameter("identitySource", false, null, IdentitySource.get());
+    parameters[7] = new Parameter("identitySource", false, null, IdentitySource.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opBulkRetryReviewActivities");
   }
 }

@@ -18,8 +18,8 @@ public class opCancelWorkflow {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[2];
-    parameters[(int) 0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("runId", false, null, StringOrNull.get());
+    parameters[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("runId", false, null, StringOrNull.get());
     // Returns JsonOrErrorType, like every op* function type here.
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opCancelWorkflow");
   }

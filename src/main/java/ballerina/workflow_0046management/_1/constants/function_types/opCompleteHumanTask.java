@@ -20,15 +20,15 @@ public class opCompleteHumanTask {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[5];
-    parameters[(int) 0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("result", false, null, PredefinedTypes.TYPE_JSON);
+    parameters[0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("result", false, null, PredefinedTypes.TYPE_JSON);
     // callerRoles uses CallerRoleArray here. Other op* signatures use different role types, so
     // they are not interchangeable.
-    parameters[(int) 2] = new Parameter("callerRoles", false, null, CallerRoleArray.get());
-    parameters[(int) 3] = new Parameter("userId", false, null, StringOrNull.get());
+    parameters[2] = new Parameter("callerRoles", false, null, CallerRoleArray.get());
+    parameters[3] = new Parameter("userId", false, null, StringOrNull.get());
     // userId may be nil, but identitySource is IdentitySource and has no nil in its declared type
     // here.
-    parameters[(int) 4] = new Parameter("identitySource", false, null, IdentitySource.get());
+    parameters[4] = new Parameter("identitySource", false, null, IdentitySource.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opCompleteHumanTask");
   }
 }

@@ -21,16 +21,16 @@ public class opDecideReviewActivity {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[7];
-    parameters[(int) 0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("action", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("action", false, null, PredefinedTypes.TYPE_STRING);
     // input is a json map or nil. It must still be passed positionally even when nil.
-    parameters[(int) 2] = new Parameter("input", false, null, JsonMapOrNullUnion.get());
-    parameters[(int) 3] = new Parameter("feedback", false, null, StringOrNull.get());
+    parameters[2] = new Parameter("input", false, null, JsonMapOrNullUnion.get());
+    parameters[3] = new Parameter("feedback", false, null, StringOrNull.get());
     // The callerRoles type is CallerRoleSequence, distinct from CallerRoleArray in
     // opCompleteHumanTask.
-    parameters[(int) 4] = new Parameter("callerRoles", false, null, CallerRoleSequence.get());
-    parameters[(int) 5] = new Parameter("userId", false, null, StringOrNull.get());
-    parameters[(int) 6] = new Parameter("identitySource", false, null, IdentitySource.get());
+    parameters[4] = new Parameter("callerRoles", false, null, CallerRoleSequence.get());
+    parameters[5] = new Parameter("userId", false, null, StringOrNull.get());
+    parameters[6] = new Parameter("identitySource", false, null, IdentitySource.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opDecideReviewActivity");
   }
 }

@@ -19,11 +19,11 @@ public class opExecutionGraph {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[3];
-    parameters[(int) 0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
-    parameters[(int) 1] = new Parameter("runId", false, null, StringOrNull.get());
+    parameters[0] = new Parameter("workflowId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[1] = new Parameter("runId", false, null, StringOrNull.get());
     // The callerRoles type is Tuple9OrNullType here, not the NullableTuple15Union of
     // opActivityTree.
-    parameters[(int) 2] = new Parameter("callerRoles", false, null, Tuple9OrNullType.get());
+    parameters[2] = new Parameter("callerRoles", false, null, Tuple9OrNullType.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opExecutionGraph");
   }
 }

@@ -21,15 +21,15 @@ public class opExtendTaskDeadline {
   static {
     Module module = WorkflowManagementModule.module;
     Parameter[] parameters = new Parameter[6];
-    parameters[(int) 0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
+    parameters[0] = new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING);
     // timeoutMillis is int-or-nil, so nil must be passed explicitly rather than omitted.
-    parameters[(int) 1] = new Parameter("timeoutMillis", false, null, IntOrNullUnion.get());
-    parameters[(int) 2] = new Parameter("callerRoles", false, null, NullableTuple20Union.get());
-    parameters[(int) 3] = new Parameter("userId", false, null, StringOrNull.get());
-    parameters[(int) 4] = new Parameter("identitySource", false, null, IdentitySource.get());
+    parameters[1] = new Parameter("timeoutMillis", false, null, IntOrNullUnion.get());
+    parameters[2] = new Parameter("callerRoles", false, null, NullableTuple20Union.get());
+    parameters[3] = new Parameter("userId", false, null, StringOrNull.get());
+    parameters[4] = new Parameter("identitySource", false, null, IdentitySource.get());
     // expectedKind is the only defaultable slot. It must stay last so that the five required
     // positions keep their indexes.
-    parameters[(int) 5] = new Parameter("expectedKind", true, "$opExtendTaskDeadline_expectedKind", StringOrNull.get());
+    parameters[5] = new Parameter("expectedKind", true, "$opExtendTaskDeadline_expectedKind", StringOrNull.get());
     functionType = new BFunctionType(module, parameters, null, JsonOrErrorType.get(), 536870944, "opExtendTaskDeadline");
   }
 }

@@ -11,6 +11,5 @@ public class maxBulkRetrySize {
 
     static {
         v = 100L;
-        v = v;
     }
 }

@@ -11,6 +11,5 @@ public class maxPageSize {
 
     static {
         v = 100L;
-        v = v;
     }
 }

@@ -11,6 +11,5 @@ public class reviewActivityAccessRole {
 
     static {
         v = null;
-        v = v;
     }
 }

@@ -42,10 +42,9 @@ public class $anonType$ACCESS_DENIED$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AccessDeniedCode.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ACCESS_DENIED$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$ACTIVITY$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(ACTIVITY.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ACTIVITY$_0", "ACTIVITY", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ACTIVITY$_0", "ACTIVITY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ACTIVITY$_0::loadAnnotations);
             }
         } finally {

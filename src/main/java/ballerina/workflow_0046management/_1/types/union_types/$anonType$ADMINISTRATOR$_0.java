@@ -42,10 +42,9 @@ public class $anonType$ADMINISTRATOR$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AdministratorRoleValue.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ADMINISTRATOR$_0", "ADMINISTRATOR", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ADMINISTRATOR$_0::loadAnnotations);
             }
         } finally {

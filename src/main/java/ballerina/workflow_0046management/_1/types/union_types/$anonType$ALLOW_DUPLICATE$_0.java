@@ -42,10 +42,9 @@ public class $anonType$ALLOW_DUPLICATE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AllowDuplicateValue.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ALLOW_DUPLICATE$_0", "ALLOW_DUPLICATE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ALLOW_DUPLICATE$_0", "ALLOW_DUPLICATE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ALLOW_DUPLICATE$_0::loadAnnotations);
             }
         } finally {

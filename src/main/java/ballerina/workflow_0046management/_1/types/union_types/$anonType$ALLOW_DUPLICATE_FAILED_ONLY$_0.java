@@ -43,10 +43,9 @@ public class $anonType$ALLOW_DUPLICATE_FAILED_ONLY$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AllowDuplicateFailedOnlyValue.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ALLOW_DUPLICATE_FAILED_ONLY$_0", "ALLOW_DUPLICATE_FAILED_ONLY", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ALLOW_DUPLICATE_FAILED_ONLY$_0", "ALLOW_DUPLICATE_FAILED_ONLY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ALLOW_DUPLICATE_FAILED_ONLY$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$ALL_PARAM$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AllKey.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ALL_PARAM$_0", "ALL_PARAM", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ALL_PARAM$_0", "ALL_PARAM", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ALL_PARAM$_0::loadAnnotations);
             }
         } finally {

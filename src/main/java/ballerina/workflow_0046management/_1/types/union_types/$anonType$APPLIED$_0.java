@@ -42,10 +42,9 @@ public class $anonType$APPLIED$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AppliedStatus.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$APPLIED$_0", "APPLIED", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$APPLIED$_0", "APPLIED", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$APPLIED$_0::loadAnnotations);
             }
         } finally {

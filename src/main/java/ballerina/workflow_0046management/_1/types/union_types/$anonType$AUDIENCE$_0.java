@@ -42,10 +42,9 @@ public class $anonType$AUDIENCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(AudienceRoleValue.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$AUDIENCE$_0", "AUDIENCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$AUDIENCE$_0::loadAnnotations);
             }
         } finally {

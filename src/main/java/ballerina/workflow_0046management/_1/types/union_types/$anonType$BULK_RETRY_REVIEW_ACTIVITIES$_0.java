@@ -43,10 +43,9 @@ public class $anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(ReviewActivitiesBulkRetryMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0", "BULK_RETRY_REVIEW_ACTIVITIES", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0", "BULK_RETRY_REVIEW_ACTIVITIES", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$BULK_RETRY_REVIEW_ACTIVITIES$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$CANCEL_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesCancelMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$CANCEL_INSTANCE$_0", "CANCEL_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$CANCEL_INSTANCE$_0", "CANCEL_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$CANCEL_INSTANCE$_0::loadAnnotations);
             }
         } finally {

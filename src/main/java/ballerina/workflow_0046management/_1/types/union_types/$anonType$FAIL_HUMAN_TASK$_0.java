@@ -42,10 +42,9 @@ public class $anonType$FAIL_HUMAN_TASK$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(HumanTasksFailMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$FAIL_HUMAN_TASK$_0", "FAIL_HUMAN_TASK", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$FAIL_HUMAN_TASK$_0", "FAIL_HUMAN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$FAIL_HUMAN_TASK$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$GET_HUMAN_TASK$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(HumanTasksGetMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_HUMAN_TASK$_0", "GET_HUMAN_TASK", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_HUMAN_TASK$_0", "GET_HUMAN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_HUMAN_TASK$_0::loadAnnotations);
             }
         } finally {

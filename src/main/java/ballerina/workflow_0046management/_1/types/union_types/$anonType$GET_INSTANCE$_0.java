@@ -42,10 +42,9 @@ public class $anonType$GET_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesGetOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE$_0", "GET_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_INSTANCE$_0", "GET_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE$_0::loadAnnotations);
             }
         } finally {

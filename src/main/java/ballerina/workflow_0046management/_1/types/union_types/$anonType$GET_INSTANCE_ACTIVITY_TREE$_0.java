@@ -43,10 +43,9 @@ public class $anonType$GET_INSTANCE_ACTIVITY_TREE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesActivityTreeMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_ACTIVITY_TREE$_0", "GET_INSTANCE_ACTIVITY_TREE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_ACTIVITY_TREE$_0", "GET_INSTANCE_ACTIVITY_TREE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_ACTIVITY_TREE$_0::loadAnnotations);
             }
         } finally {

@@ -43,10 +43,9 @@ public class $anonType$GET_INSTANCE_EXECUTION_GRAPH$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesExecutionGraphMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_EXECUTION_GRAPH$_0", "GET_INSTANCE_EXECUTION_GRAPH", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_EXECUTION_GRAPH$_0", "GET_INSTANCE_EXECUTION_GRAPH", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_EXECUTION_GRAPH$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$GET_INSTANCE_HISTORY$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesHistoryMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_HISTORY$_0", "GET_INSTANCE_HISTORY", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_INSTANCE_HISTORY$_0", "GET_INSTANCE_HISTORY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_INSTANCE_HISTORY$_0::loadAnnotations);
             }
         } finally {

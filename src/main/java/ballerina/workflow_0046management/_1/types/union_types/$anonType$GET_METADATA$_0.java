@@ -42,10 +42,9 @@ public class $anonType$GET_METADATA$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(MetadataGetOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_METADATA$_0", "GET_METADATA", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_METADATA$_0", "GET_METADATA", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_METADATA$_0::loadAnnotations);
             }
         } finally {

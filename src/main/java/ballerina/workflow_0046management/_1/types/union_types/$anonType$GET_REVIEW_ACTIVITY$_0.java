@@ -43,10 +43,9 @@ public class $anonType$GET_REVIEW_ACTIVITY$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(ReviewActivitiesGetMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_REVIEW_ACTIVITY$_0", "GET_REVIEW_ACTIVITY", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_REVIEW_ACTIVITY$_0", "GET_REVIEW_ACTIVITY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_REVIEW_ACTIVITY$_0::loadAnnotations);
             }
         } finally {

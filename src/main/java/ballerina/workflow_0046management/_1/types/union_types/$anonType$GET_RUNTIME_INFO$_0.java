@@ -42,10 +42,9 @@ public class $anonType$GET_RUNTIME_INFO$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(RuntimeInfoOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$GET_RUNTIME_INFO$_0", "GET_RUNTIME_INFO", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$GET_RUNTIME_INFO$_0", "GET_RUNTIME_INFO", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$GET_RUNTIME_INFO$_0::loadAnnotations);
             }
         } finally {

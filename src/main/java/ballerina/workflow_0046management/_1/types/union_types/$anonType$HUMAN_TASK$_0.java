@@ -42,10 +42,9 @@ public class $anonType$HUMAN_TASK$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(HumanTaskKind.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$HUMAN_TASK$_0::loadAnnotations);
             }
         } finally {

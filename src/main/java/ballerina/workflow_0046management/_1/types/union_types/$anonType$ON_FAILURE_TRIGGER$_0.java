@@ -42,10 +42,9 @@ public class $anonType$ON_FAILURE_TRIGGER$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(OnFailurePolicy.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$ON_FAILURE_TRIGGER$_0", "ON_FAILURE_TRIGGER", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$ON_FAILURE_TRIGGER$_0", "ON_FAILURE_TRIGGER", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$ON_FAILURE_TRIGGER$_0::loadAnnotations);
             }
         } finally {

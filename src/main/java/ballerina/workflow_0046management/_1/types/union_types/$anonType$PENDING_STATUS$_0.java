@@ -42,10 +42,9 @@ public class $anonType$PENDING_STATUS$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(PendingStatus.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$PENDING_STATUS$_0", "PENDING_STATUS", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$PENDING_STATUS$_0", "PENDING_STATUS", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$PENDING_STATUS$_0::loadAnnotations);
             }
         } finally {

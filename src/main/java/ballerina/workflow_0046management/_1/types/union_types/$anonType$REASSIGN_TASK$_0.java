@@ -42,10 +42,9 @@ public class $anonType$REASSIGN_TASK$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(TasksReassignMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$REASSIGN_TASK$_0", "REASSIGN_TASK", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$REASSIGN_TASK$_0", "REASSIGN_TASK", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$REASSIGN_TASK$_0::loadAnnotations);
             }
         } finally {

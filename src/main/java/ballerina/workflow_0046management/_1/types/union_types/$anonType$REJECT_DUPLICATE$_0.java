@@ -42,10 +42,9 @@ public class $anonType$REJECT_DUPLICATE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(RejectDuplicateValue.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$REJECT_DUPLICATE$_0", "REJECT_DUPLICATE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$REJECT_DUPLICATE$_0", "REJECT_DUPLICATE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$REJECT_DUPLICATE$_0::loadAnnotations);
             }
         } finally {

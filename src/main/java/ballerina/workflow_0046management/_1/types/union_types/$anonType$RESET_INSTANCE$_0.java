@@ -42,10 +42,9 @@ public class $anonType$RESET_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesResetMethod.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$RESET_INSTANCE$_0", "RESET_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$RESET_INSTANCE$_0", "RESET_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$RESET_INSTANCE$_0::loadAnnotations);
             }
         } finally {

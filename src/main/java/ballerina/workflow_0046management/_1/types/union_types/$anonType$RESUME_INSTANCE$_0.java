@@ -43,10 +43,9 @@ public class $anonType$RESUME_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesResumeOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$RESUME_INSTANCE$_0", "RESUME_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$RESUME_INSTANCE$_0", "RESUME_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$RESUME_INSTANCE$_0::loadAnnotations);
             }
         } finally {

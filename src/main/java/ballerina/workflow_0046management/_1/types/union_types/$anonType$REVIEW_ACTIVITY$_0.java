@@ -42,10 +42,9 @@ public class $anonType$REVIEW_ACTIVITY$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(ReviewActivityKind.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$REVIEW_ACTIVITY$_0::loadAnnotations);
             }
         } finally {

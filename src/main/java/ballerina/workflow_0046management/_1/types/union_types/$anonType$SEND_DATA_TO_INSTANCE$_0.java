@@ -43,10 +43,9 @@ public class $anonType$SEND_DATA_TO_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesSendDataOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$SEND_DATA_TO_INSTANCE$_0", "SEND_DATA_TO_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$SEND_DATA_TO_INSTANCE$_0", "SEND_DATA_TO_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$SEND_DATA_TO_INSTANCE$_0::loadAnnotations);
             }
         } finally {

@@ -42,10 +42,9 @@ public class $anonType$SKIPPED$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(SkippedStatus.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$SKIPPED$_0", "SKIPPED", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$SKIPPED$_0", "SKIPPED", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$SKIPPED$_0::loadAnnotations);
             }
         } finally {

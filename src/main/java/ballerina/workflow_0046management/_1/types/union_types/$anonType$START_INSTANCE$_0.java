@@ -43,10 +43,9 @@ public class $anonType$START_INSTANCE$_0 {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType bTypeReferenceType = type;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 linkedHashSet.add(InstancesStartOperation.value);
-                bTypeReferenceType.setReferredType(new BFiniteType("$anonType$START_INSTANCE$_0", "START_INSTANCE", linkedHashSet, 6));
+                type.setReferredType(new BFiniteType("$anonType$START_INSTANCE$_0", "START_INSTANCE", linkedHashSet, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$START_INSTANCE$_0::loadAnnotations);
             }
         } finally {

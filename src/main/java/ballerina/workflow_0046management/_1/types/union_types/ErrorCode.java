@@ -48,7 +48,7 @@ public class ErrorCode {
      */
     public static final BUnionType type = new BUnionType
             ("ErrorCode", WorkflowManagementModule.module,
-                     6, false, (long) 8589934625L);
+                     6, false, 8589934625L);
 
     // Fills in the member types lazily under the global type lock; a re-entrant call
     // from the initializing thread gets the type as it is so far.
@@ -70,10 +70,10 @@ public class ErrorCode {
                 BUnionType type_ = type;
                 // Size must equal the six slots createErrorCodeMembers fills; a larger array
                 // leaves null members, a smaller one throws ArrayIndexOutOfBoundsException.
-                Type[] memberTypes = new Type[(int) 6];
+                Type[] memberTypes = new Type[6];
                 createErrorCodeMembers(memberTypes);
                 type_.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 6];
+                Type[] originalMemberTypes = new Type[6];
                 createOriginalErrorCodeMembers(originalMemberTypes);
                 type_.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ErrorCode::loadAnnotations);
@@ -89,22 +89,22 @@ public class ErrorCode {
     static void createErrorCodeMembers(Type[] memberTypes) {
         java.util.Set<Object> value = new java.util.LinkedHashSet<>();
         value.add(ExecutionErrorCode.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
+        memberTypes[0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
         java.util.Set<Object> value_1 = new java.util.LinkedHashSet<>();
         value_1.add(InvalidPayloadCode.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
+        memberTypes[1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
         value_2.add(ConflictCode.value);
-        memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
+        memberTypes[2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
         value_3.add(InvalidRequestCode.value);
-        memberTypes[(int) 3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
+        memberTypes[3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
         java.util.Set<Object> value_4 = new java.util.LinkedHashSet<>();
         value_4.add(AccessDeniedCode.value);
-        memberTypes[(int) 4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
+        memberTypes[4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
         java.util.Set<Object> value_5 = new java.util.LinkedHashSet<>();
         value_5.add(NotFoundCode.value);
-        memberTypes[(int) 5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
+        memberTypes[5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
     }
 
     /**
@@ -113,21 +113,21 @@ public class ErrorCode {
     static void createOriginalErrorCodeMembers(Type[] memberTypes) {
         java.util.Set<Object> value = new java.util.LinkedHashSet<>();
         value.add(ExecutionErrorCode.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
+        memberTypes[0] = new BFiniteType("$anonType$EXECUTION_ERROR$_0", "EXECUTION_ERROR", value, 6);
         java.util.Set<Object> value_1 = new java.util.LinkedHashSet<>();
         value_1.add(InvalidPayloadCode.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
+        memberTypes[1] = new BFiniteType("$anonType$INVALID_PAYLOAD$_0", "INVALID_PAYLOAD", value_1, 6);
         java.util.Set<Object> value_2 = new java.util.LinkedHashSet<>();
         value_2.add(ConflictCode.value);
-        memberTypes[(int) 2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
+        memberTypes[2] = new BFiniteType("$anonType$CONFLICT$_0", "CONFLICT", value_2, 6);
         java.util.Set<Object> value_3 = new java.util.LinkedHashSet<>();
         value_3.add(InvalidRequestCode.value);
-        memberTypes[(int) 3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
+        memberTypes[3] = new BFiniteType("$anonType$INVALID_REQUEST$_0", "INVALID_REQUEST", value_3, 6);
         java.util.Set<Object> value_4 = new java.util.LinkedHashSet<>();
         value_4.add(AccessDeniedCode.value);
-        memberTypes[(int) 4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
+        memberTypes[4] = new BFiniteType("$anonType$ACCESS_DENIED$_0", "ACCESS_DENIED", value_4, 6);
         java.util.Set<Object> value_5 = new java.util.LinkedHashSet<>();
         value_5.add(NotFoundCode.value);
-        memberTypes[(int) 5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
+        memberTypes[5] = new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND", value_5, 6);
     }
 }
